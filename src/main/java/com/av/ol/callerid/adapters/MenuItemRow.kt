@@ -1,0 +1,18 @@
+package com.av.ol.callerid.adapters
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/**
+ * Menu entry with menuRowType 1; both icon fields are optional and default to null.
+ */
+data class MenuItemRow(
+    val menuType: String,
+    val appState: String?,
+    @field:StringRes @param:StringRes val titleResId: Int,
+    @field:DrawableRes @param:DrawableRes val imgIconCode: Int? = null,
+    val txtIconCode: Int? = null,
+    val isDebug: Boolean = false
+) : BaseMenuItem(
+    menuRowType = 1
+)

@@ -1,0 +1,13 @@
+package com.av.ol.callerid.extensions
+
+import java.util.Locale
+
+fun String?.toNumber() = if (this.isNullOrEmpty()) 0 else this.toInt()
+
+fun String.lowerCase(): String {
+    return this.toLowerCase(Locale.getDefault())
+}
+
+fun String.upperCase(): String {
+    return this.toUpperCase(Locale.getDefault())
+}

@@ -1,0 +1,421 @@
+package com.av.ol.callerid.utils
+
+import android.content.Context
+import com.av.ol.callerid.R
+import com.av.ol.common.models.holders.models.ModelIntRow
+import com.av.ol.common.utils.CommonAnnotationUtils
+
+/**
+ * Maps numeric type codes to localized text for lists, timeline entries and status labels; every
+ * method reads strings from the given Context, so the result follows its current locale.
+ */
+object AnnotationUtils {
+
+    /**
+     * Fills the single format argument of baseTextId with the resolved text of paramTextId; a base
+     * string without a placeholder ignores the argument.
+     */
+    private fun getStringWithParams(
+        context: Context,
+        baseTextId: Int,
+        paramTextId: Int
+    ): String {
+        return context.getString(baseTextId, context.getString(paramTextId))
+    }
+
+    /**
+     * Codes without a branch, including 16, return an empty string rather than throwing.
+     */
+    fun getApiRequestTypeToString(context: Context, type: Int): String {
+        return when (type) {
+            1 -> context.getString(R.string.timeline_status_type_sign_in_user)
+            2 -> context.getString(R.string.timeline_status_update_item_status)
+            3 -> context.getString(R.string.timeline_status_type_create_autoprepare_state_for_food)
+            4 -> context.getString(R.string.settings_update_users)
+            5 -> context.getString(R.string.settings_update_menu)
+            6 -> context.getString(R.string.settings_update_deliveries)
+            7 -> context.getString(R.string.settings_update_tags)
+            8 -> context.getString(R.string.settings_update_account_settings)
+            9 -> context.getString(R.string.settings_update_payment_types)
+            10 -> context.getString(R.string.timeline_status_collecting_order)
+            11 -> context.getString(R.string.dialog_reset_order_title)
+            12 -> context.getString(R.string.settings_app_reset_default_settings)
+            13 -> context.getString(R.string.timeline_status_search_in_order_history)
+            14 -> context.getString(R.string.timeline_status_change_stock_status)
+            15 -> context.getString(R.string.timeline_status_download_stock_data)
+            17 -> context.getString(R.string.dialog_cancel_order_title)
+            18 -> context.getString(R.string.timeline_status_delay_courier)
+            else -> ""
+        }
+    }
+
+    /**
+     * Language codes 0 to 14 each appear exactly once, so the listed order does not matter: the
+     * sort below decides what callers see.
+     */
+    fun getAppLanguages(context: Context): ArrayList<ModelIntRow> {
+        // ArrayList sorting is stable, so two languages with names equal apart from case keep this
+        // listed order.
+        return arrayListOf(
+            ModelIntRow(
+                0,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    0
+                )
+            ),
+            ModelIntRow(
+                1,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    1
+                )
+            ),
+            ModelIntRow(
+                2,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    2
+                )
+            ),
+            ModelIntRow(
+                3,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    3
+                )
+            ),
+            ModelIntRow(
+                4,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    4
+                )
+            ),
+            ModelIntRow(
+                5,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    5
+                )
+            ),
+            ModelIntRow(
+                6,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    6
+                )
+            ),
+            ModelIntRow(
+                7,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    7
+                )
+            ),
+            ModelIntRow(
+                8,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    8
+                )
+            ),
+            ModelIntRow(
+                9,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    9
+                )
+            ),
+            ModelIntRow(
+                10,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    10
+                )
+            ),
+            ModelIntRow(
+                12,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    12
+                )
+            ),
+            ModelIntRow(
+                11,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    11
+                )
+            ),
+            ModelIntRow(
+                14,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    14
+                )
+            ),
+            ModelIntRow(
+                13,
+                CommonAnnotationUtils.getAppLanguagesToString(
+                    context,
+                    13
+                )
+            )
+        ).apply {
+            // Sorted by display name, ignoring case
+            sortWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+        }
+    }
+
+    /**
+     * Never returns an empty string: -1, 0 and any other unlisted state all produce the
+     * unknown-status text.
+     */
+    fun getCallStatusTypeToString(
+        context: Context,
+        state: Int
+    ): String {
+        return when (state) {
+            -1 -> context.getString(
+                R.string.caller_id_mainactivity_unknown
+            )
+            1 -> context.getString(
+                R.string.caller_id_mainactivity_waiting_for_call
+            )
+            2 -> context.getString(
+                R.string.caller_id_mainactivity_incoming_call
+            )
+            3 -> context.getString(
+                R.string.caller_id_mainactivity_sending_number
+            )
+            4 -> context.getString(
+                R.string.caller_id_mainactivity_sending_failed
+            )
+            5 -> context.getString(
+                R.string.caller_id_mainactivity_number_sent
+            )
+            6 -> context.getString(
+                R.string.caller_id_mainactivity_offline
+            )
+            7 -> context.getString(
+                R.string.caller_id_mainactivity_missed_call
+            )
+            else -> context.getString(R.string.caller_id_mainactivity_unknown)
+        }
+    }
+
+    /**
+     * Offers only orientation codes 0, 1 and 7, in this fixed order with no sorting; each row
+     * carries a title and a description.
+     */
+    fun getScreenOrientation(context: Context): ArrayList<ModelIntRow> {
+        return arrayListOf(
+            ModelIntRow(
+                0,
+                CommonAnnotationUtils.getScreenOrientationText(
+                    context,
+                    0
+                ),
+                CommonAnnotationUtils.getScreenOrientationDescText(
+                    context,
+                    0
+                )
+            ),
+            ModelIntRow(
+                1,
+                CommonAnnotationUtils.getScreenOrientationText(
+                    context,
+                    1
+                ),
+                CommonAnnotationUtils.getScreenOrientationDescText(
+                    context,
+                    1
+                )
+            ),
+            ModelIntRow(
+                7,
+                CommonAnnotationUtils.getScreenOrientationText(
+                    context,
+                    7
+                ),
+                CommonAnnotationUtils.getScreenOrientationDescText(
+                    context,
+                    7
+                )
+            )
+        )
+    }
+
+    /**
+     * Codes 9 to 18 and 20 to 23 all use the same set-setting template, filled with the name of
+     * the setting that changed. For example, 10 gives that template filled with the screen
+     * orientation label. Any code without a branch shows "---" instead of failing.
+     */
+    fun getTimelineTypeToString(context: Context, pos: Int): String {
+        return when (pos) {
+            1 -> context.resources.getString(R.string.timeline_status_type_sign_in_user)
+            2 -> context.resources.getString(R.string.timeline_status_type_sign_out_user)
+            3 -> context.resources.getString(
+                R.string.timeline_status_type_sign_out_user_because_unauthorized
+            )
+            4 -> context.resources.getString(R.string.timeline_status_type_send_log_report)
+            5 -> context.resources.getString(R.string.timeline_status_type_rate_the_app)
+            6 -> context.resources.getString(R.string.timeline_status_type_view_list_of_changes)
+            7 -> context.resources.getString(R.string.timeline_status_type_visit_orderlord_apps)
+            8 -> context.resources.getString(R.string.timeline_status_type_visit_our_website)
+            // The setting name is resolved separately and passed into the template, so both
+            // strings come from the same locale.
+            9 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_application_language
+            )
+            10 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_screen_orientation
+            )
+            11 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_keep_screen_on
+            )
+            12 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_text_size_title
+            )
+            13 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_date_time_date_time_format
+            )
+            14 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_date_time_date_time_long_format
+            )
+            15 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_date_time_date_long_format
+            )
+            16 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_date_time_date_short_format
+            )
+            17 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_date_time_time_long_format
+            )
+            18 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_date_time_time_short_format
+            )
+            19 -> context.resources.getString(R.string.timeline_status_type_general_server_error)
+            20 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_switch_app_enabled
+            )
+            21 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_switch_app_list
+            )
+            22 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_number_formatter_grouping_separator
+            )
+            23 -> getStringWithParams(
+                context,
+                R.string.timeline_status_type_set_setting,
+                R.string.settings_number_formatter_decimal_separator
+            )
+            // Codes 24 to 30 mirror the call states of getCallStatusTypeToString as timeline
+            // events; code 31 records calling a phone number.
+            24 -> {
+                context.resources.getString(R.string.timeline_status_type_received_incoming_call)
+            }
+            25 -> {
+                context.resources.getString(R.string.timeline_status_type_received_call_waiting)
+            }
+            26 -> {
+                context.resources.getString(R.string.timeline_status_type_sending_received_call)
+            }
+            27 -> {
+                context.resources.getString(R.string.timeline_status_type_sending_call_failed)
+            }
+            28 -> {
+                context.resources.getString(R.string.timeline_status_type_sending_call_done)
+            }
+            29 -> {
+                context.resources.getString(R.string.timeline_status_type_offline_for_received_call)
+            }
+            30 -> {
+                context.resources.getString(R.string.timeline_status_type_missed_receiving_call)
+            }
+            31 -> {
+                context.resources.getString(R.string.timeline_status_type_call_phone_number)
+            }
+            32 -> {
+                context.resources.getString(R.string.timeline_status_type_view_dictionary_of_terms)
+            }
+            33 -> {
+                context.resources.getString(R.string.timeline_status_type_view_list_of_permissions)
+            }
+            34 -> {
+                context.resources.getString(R.string.timeline_status_type_view_list_of_libraries)
+            }
+            else -> "---"
+        }
+    }
+
+    // Timeline types in display order
+    fun getTimelineTypes(): IntArray {
+        // Holds every code from 1 to 34 exactly once, but in display order: 19 follows 4, and 34,
+        // 33 and 32 come before 7 in descending order. A code left out of this array does not
+        // appear in the returned order.
+        return intArrayOf(
+            1,
+            2,
+            3,
+            4,
+            19,
+            5,
+            6,
+            34,
+            33,
+            32,
+            7,
+            8,
+            9,
+            10,
+            11,
+            12,
+            13,
+            14,
+            15,
+            16,
+            17,
+            18,
+            20,
+            21,
+            22,
+            23,
+            24,
+            25,
+            26,
+            27,
+            28,
+            29,
+            30,
+            31
+        )
+    }
+}

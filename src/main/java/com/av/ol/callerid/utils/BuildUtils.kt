@@ -1,0 +1,28 @@
+package com.av.ol.callerid.utils
+
+object BuildUtils {
+
+    /**
+     * Matching ignores case, so "General" and "GENERAL" both match.
+     */
+    fun isBuildType(name: String?): Boolean {
+        return "general".equals(name, true)
+    }
+
+    fun isGeneralAmazonBuild(): Boolean {
+        return isBuildType("general_amazon")
+    }
+
+    fun isGeneralBuild(): Boolean {
+        return isBuildType("general")
+    }
+
+    fun isRussiaAmazonBuild(): Boolean {
+        return isBuildType("russian_amazon")
+    }
+
+    fun isRussiaBuild(): Boolean {
+        return isBuildType("russian")
+    }
+
+}

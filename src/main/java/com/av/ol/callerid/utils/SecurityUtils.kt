@@ -1,0 +1,14 @@
+package com.av.ol.callerid.utils
+
+import com.av.ol.common.utils.CommonSecurityUtils
+
+object SecurityUtils {
+
+    fun hideText(input: String?): String? {
+        return CommonSecurityUtils.hideText(input, "")
+    }
+
+    fun revealText(input: String?): String? {
+        return CommonSecurityUtils.revealText(input, "")
+    }
+}

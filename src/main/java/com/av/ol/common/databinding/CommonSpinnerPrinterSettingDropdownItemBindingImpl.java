@@ -1,0 +1,88 @@
+package com.av.ol.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.av.ol.common.views.CommonCheckedTextView;
+
+/**
+ * Binding for a layout whose only view is txtName, a CommonCheckedTextView. There are no variables
+ * or observed fields.
+ */
+public class CommonSpinnerPrinterSettingDropdownItemBindingImpl extends CommonSpinnerPrinterSettingDropdownItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    /**
+     * All bits set at start, so the binding counts as pending until h sets the flags to 0.
+     */
+    private long mDirtyFlags = -1L;
+
+    public CommonSpinnerPrinterSettingDropdownItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Count 1 covers only index 0, the root, which is also txtName. No id map is needed.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private CommonSpinnerPrinterSettingDropdownItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CommonCheckedTextView) bindings[0]
+            );
+        this.txtName.setTag(null);
+        t(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value means pending. 1 is the only flag set here.
+                mDirtyFlags = 1L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Nothing is stored. Every id, including unknown ones, and null values return true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean p(
+        int index, Object localFieldObj, int fieldId) {
+        // Always false. Super receives 0 local fields, so there is nothing to observe.
+        return false;
+    }
+
+    /**
+     * Clears the dirty flags; the layout has no bound expressions.
+     */
+    @Override
+    protected void h() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.av.ol.common.interfaces;
+
+/**
+ * Receives the outcome of a text edit: a new value, a cancel, or an empty entry.
+ */
+public interface ChangeTextValueListener {
+    void valueChanged(String value);
+
+    void onCancel();
+
+    void onEmptyValue();
+}

@@ -1,0 +1,12 @@
+package com.av.ol.common.interfaces;
+
+/**
+ * Same three outcomes as the text listener, carrying an int value.
+ */
+public interface CommonChangeIntValueListener {
+    void valueChanged(int value);
+
+    void onCancel();
+
+    void onEmptyValue();
+}

@@ -1,0 +1,12 @@
+package com.av.ol.common.interfaces;
+
+import com.av.ol.common.models.holders.models.libraries.ModelListOfLibrariesLibrary;
+
+/**
+ * A click can be reported either with the library object or with its id alone.
+ */
+public interface ListOfLibrariesItemListener {
+    void onLibraryClick(ModelListOfLibrariesLibrary library);
+
+    void onLibraryClick(int libraryId);
+}
