@@ -8,9 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.av.ol.callerid.databinding.ActivityMainBindingImpl;
-import com.av.ol.callerid.databinding.DialogDatePickerBindingImpl;
-import com.av.ol.callerid.databinding.DialogListBindingImpl;
 import com.av.ol.callerid.databinding.DialogTimelineFilterBindingImpl;
 import com.av.ol.callerid.databinding.FragmentApiTokenVerificationBindingImpl;
 import com.av.ol.callerid.databinding.FragmentAuthenticationBindingImpl;
@@ -45,12 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder overloads treat 0 as "not this module's layout". A new layout needs a unique id
    * above 0, a lookup entry, a switch case and a tag key.
    */
-  private static final int LAYOUT_ACTIVITYMAIN = 1;
-
-  private static final int LAYOUT_DIALOGDATEPICKER = 2;
-
-  private static final int LAYOUT_DIALOGLIST = 3;
-
   private static final int LAYOUT_DIALOGTIMELINEFILTER = 4;
 
   private static final int LAYOUT_FRAGMENTAPITOKENVERIFICATION = 5;
@@ -90,16 +81,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWHEADER = 22;
 
   /**
-   * Capacity 22 equals the number of layouts put below.
+   * Capacity 19 equals the number of layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     // Example: R.layout.item_menu maps to 15, which selects the item_menu case and expects the tag
     // "layout/item_menu_0".
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list, LAYOUT_DIALOGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_timeline_filter, LAYOUT_DIALOGTIMELINEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_api_token_verification, LAYOUT_FRAGMENTAPITOKENVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_authentication, LAYOUT_FRAGMENTAUTHENTICATION);
@@ -144,26 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYMAIN: {
-          // A tag from another layout, e.g. "layout/dialog_list_0" arriving for activity_main,
-          // throws instead of binding the wrong view tree.
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDATEPICKER: {
-          if ("layout/dialog_date_picker_0".equals(tag)) {
-            return new DialogDatePickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLIST: {
-          if ("layout/dialog_list_0".equals(tag)) {
-            return new DialogListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGTIMELINEFILTER: {
           if ("layout/dialog_timeline_filter_0".equals(tag)) {
             return new DialogTimelineFilterBindingImpl(component, view);
@@ -362,12 +330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * loads.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
-      sKeys.put("layout/activity_main_0", com.av.ol.callerid.R.layout.activity_main);
-      sKeys.put("layout/dialog_date_picker_0", com.av.ol.callerid.R.layout.dialog_date_picker);
-      sKeys.put("layout/dialog_list_0", com.av.ol.callerid.R.layout.dialog_list);
       sKeys.put("layout/dialog_timeline_filter_0", com.av.ol.callerid.R.layout.dialog_timeline_filter);
       sKeys.put("layout/fragment_api_token_verification_0", com.av.ol.callerid.R.layout.fragment_api_token_verification);
       sKeys.put("layout/fragment_authentication_0", com.av.ol.callerid.R.layout.fragment_authentication);

@@ -66,20 +66,6 @@ import com.av.ol.common.databinding.CommonItemListOfLibrariesLibraryBindingImpl;
 import com.av.ol.common.databinding.CommonItemListOfPermissionsDelimiterBindingImpl;
 import com.av.ol.common.databinding.CommonItemListOfPermissionsHeaderBindingImpl;
 import com.av.ol.common.databinding.CommonItemListOfPermissionsInfoBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryBlockMediumBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryBlockSmallBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryBooleanStatusBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryContentBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryCornerBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryHeaderBlockMediumBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryHeaderBlockSmallBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryHeaderBooleanStatusBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryHeaderContentBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryHeaderOrderTypeBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryHeaderTotalPriceBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryOrderTypeBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryRowHeaderBindingImpl;
-import com.av.ol.common.databinding.CommonItemOrderHistoryTotalPriceBindingImpl;
 import com.av.ol.common.databinding.CommonItemPopupSimpleOptionBindingImpl;
 import com.av.ol.common.databinding.CommonItemPrintPreviewBarcodeBindingImpl;
 import com.av.ol.common.databinding.CommonItemPrintPreviewBindingImpl;
@@ -119,7 +105,6 @@ import com.av.ol.common.databinding.CommonViewFileManagerViewerBindingImpl;
 import com.av.ol.common.databinding.CommonViewFpsBindingImpl;
 import com.av.ol.common.databinding.CommonViewFpsStageBindingImpl;
 import com.av.ol.common.databinding.CommonViewHelpdeskBindingImpl;
-import com.av.ol.common.databinding.CommonViewOrdersHistoryBindingImpl;
 import com.av.ol.common.databinding.CommonViewRebirthBindingImpl;
 import com.av.ol.common.databinding.CommonViewRestClientBindingImpl;
 import com.av.ol.common.databinding.CommonViewSettingListBindingImpl;
@@ -275,34 +260,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMONITEMLISTOFPERMISSIONSINFO = 58;
 
-  private static final int LAYOUT_COMMONITEMORDERHISTORYBLOCKMEDIUM = 59;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYBLOCKSMALL = 60;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYBOOLEANSTATUS = 61;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYCONTENT = 62;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYCORNER = 63;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYHEADERBLOCKMEDIUM = 64;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYHEADERBLOCKSMALL = 65;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYHEADERBOOLEANSTATUS = 66;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYHEADERCONTENT = 67;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYHEADERORDERTYPE = 68;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYHEADERTOTALPRICE = 69;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYORDERTYPE = 70;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYROWHEADER = 71;
-
-  private static final int LAYOUT_COMMONITEMORDERHISTORYTOTALPRICE = 72;
-
   private static final int LAYOUT_COMMONITEMPOPUPSIMPLEOPTION = 73;
 
   private static final int LAYOUT_COMMONITEMPRINTPREVIEW = 74;
@@ -389,8 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMONVIEWHELPDESK = 111;
 
-  private static final int LAYOUT_COMMONVIEWORDERSHISTORY = 112;
-
   private static final int LAYOUT_COMMONVIEWREBIRTH = 113;
 
   private static final int LAYOUT_COMMONVIEWRESTCLIENT = 114;
@@ -404,23 +359,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMONVIEWSWITCHAPPROW = 118;
 
   /**
-   * The highest value equals the number of layouts, 119, which is also the capacity of both lookup
-   * tables.
+   * The highest value is 119; the values of the dropped order-history layouts stay unused.
    */
   private static final int LAYOUT_INCLUDESETTINGSOPTION = 119;
 
   /**
-   * Sized for exactly the 119 layouts put below, so filling it never grows the array. Keys are
+   * Sized for exactly the 104 layouts put below, so filling it never grows the array. Keys are
    * R.layout ids and values are the private constants above. Every layout that has a switch case
    * needs an entry here, or getDataBinder returns null for it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(104);
 
   static {
     // One entry per layout. The R.layout id is the key so that getDataBinder can translate it into
     // a compile-time constant usable as a case label. Adding a layout means adding a constant, an
     // entry here, a case in getDataBinder, a tag in InnerLayoutIdLookup and an import, and raising
-    // both capacities of 119.
+    // both capacities of 104.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_card_info_view, LAYOUT_COMMONCARDINFOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_app_list, LAYOUT_COMMONDIALOGAPPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_block_screen, LAYOUT_COMMONDIALOGBLOCKSCREEN);
@@ -481,20 +435,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_list_of_permissions_delimiter, LAYOUT_COMMONITEMLISTOFPERMISSIONSDELIMITER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_list_of_permissions_header, LAYOUT_COMMONITEMLISTOFPERMISSIONSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_list_of_permissions_info, LAYOUT_COMMONITEMLISTOFPERMISSIONSINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_block_medium, LAYOUT_COMMONITEMORDERHISTORYBLOCKMEDIUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_block_small, LAYOUT_COMMONITEMORDERHISTORYBLOCKSMALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_boolean_status, LAYOUT_COMMONITEMORDERHISTORYBOOLEANSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_content, LAYOUT_COMMONITEMORDERHISTORYCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_corner, LAYOUT_COMMONITEMORDERHISTORYCORNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_header_block_medium, LAYOUT_COMMONITEMORDERHISTORYHEADERBLOCKMEDIUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_header_block_small, LAYOUT_COMMONITEMORDERHISTORYHEADERBLOCKSMALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_header_boolean_status, LAYOUT_COMMONITEMORDERHISTORYHEADERBOOLEANSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_header_content, LAYOUT_COMMONITEMORDERHISTORYHEADERCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_header_order_type, LAYOUT_COMMONITEMORDERHISTORYHEADERORDERTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_header_total_price, LAYOUT_COMMONITEMORDERHISTORYHEADERTOTALPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_order_type, LAYOUT_COMMONITEMORDERHISTORYORDERTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_row_header, LAYOUT_COMMONITEMORDERHISTORYROWHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_order_history_total_price, LAYOUT_COMMONITEMORDERHISTORYTOTALPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_popup_simple_option, LAYOUT_COMMONITEMPOPUPSIMPLEOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_print_preview, LAYOUT_COMMONITEMPRINTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_print_preview_barcode, LAYOUT_COMMONITEMPRINTPREVIEWBARCODE);
@@ -534,14 +474,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_fps, LAYOUT_COMMONVIEWFPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_fps_stage, LAYOUT_COMMONVIEWFPSSTAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_helpdesk, LAYOUT_COMMONVIEWHELPDESK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_orders_history, LAYOUT_COMMONVIEWORDERSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_rebirth, LAYOUT_COMMONVIEWREBIRTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_rest_client, LAYOUT_COMMONVIEWRESTCLIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_setting_list, LAYOUT_COMMONVIEWSETTINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_shared_preferences_viewer, LAYOUT_COMMONVIEWSHAREDPREFERENCESVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_switch_app, LAYOUT_COMMONVIEWSWITCHAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_view_switch_app_row, LAYOUT_COMMONVIEWSWITCHAPPROW);
-    // Last of the 119 entries. The count must match the capacity given to the SparseIntArray and
+    // Last of the 104 entries. The count must match the capacity given to the SparseIntArray and
     // the HashMap.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_settings_option, LAYOUT_INCLUDESETTINGSOPTION);
   }
@@ -931,90 +870,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for common_item_list_of_permissions_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_COMMONITEMORDERHISTORYBLOCKMEDIUM: {
-          if ("layout/common_item_order_history_block_medium_0".equals(tag)) {
-            return new CommonItemOrderHistoryBlockMediumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_block_medium is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYBLOCKSMALL: {
-          if ("layout/common_item_order_history_block_small_0".equals(tag)) {
-            return new CommonItemOrderHistoryBlockSmallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_block_small is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYBOOLEANSTATUS: {
-          if ("layout/common_item_order_history_boolean_status_0".equals(tag)) {
-            return new CommonItemOrderHistoryBooleanStatusBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_boolean_status is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYCONTENT: {
-          if ("layout/common_item_order_history_content_0".equals(tag)) {
-            return new CommonItemOrderHistoryContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYCORNER: {
-          if ("layout/common_item_order_history_corner_0".equals(tag)) {
-            return new CommonItemOrderHistoryCornerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_corner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYHEADERBLOCKMEDIUM: {
-          if ("layout/common_item_order_history_header_block_medium_0".equals(tag)) {
-            return new CommonItemOrderHistoryHeaderBlockMediumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_header_block_medium is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYHEADERBLOCKSMALL: {
-          if ("layout/common_item_order_history_header_block_small_0".equals(tag)) {
-            return new CommonItemOrderHistoryHeaderBlockSmallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_header_block_small is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYHEADERBOOLEANSTATUS: {
-          if ("layout/common_item_order_history_header_boolean_status_0".equals(tag)) {
-            return new CommonItemOrderHistoryHeaderBooleanStatusBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_header_boolean_status is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYHEADERCONTENT: {
-          if ("layout/common_item_order_history_header_content_0".equals(tag)) {
-            return new CommonItemOrderHistoryHeaderContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_header_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYHEADERORDERTYPE: {
-          if ("layout/common_item_order_history_header_order_type_0".equals(tag)) {
-            return new CommonItemOrderHistoryHeaderOrderTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_header_order_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYHEADERTOTALPRICE: {
-          if ("layout/common_item_order_history_header_total_price_0".equals(tag)) {
-            return new CommonItemOrderHistoryHeaderTotalPriceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_header_total_price is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYORDERTYPE: {
-          if ("layout/common_item_order_history_order_type_0".equals(tag)) {
-            return new CommonItemOrderHistoryOrderTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_order_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYROWHEADER: {
-          if ("layout/common_item_order_history_row_header_0".equals(tag)) {
-            return new CommonItemOrderHistoryRowHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_row_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONITEMORDERHISTORYTOTALPRICE: {
-          if ("layout/common_item_order_history_total_price_0".equals(tag)) {
-            return new CommonItemOrderHistoryTotalPriceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_item_order_history_total_price is invalid. Received: " + tag);
-        }
         case  LAYOUT_COMMONITEMPOPUPSIMPLEOPTION: {
           if ("layout/common_item_popup_simple_option_0".equals(tag)) {
             return new CommonItemPopupSimpleOptionBindingImpl(component, view);
@@ -1255,12 +1110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for common_view_helpdesk is invalid. Received: " + tag);
         }
-        case  LAYOUT_COMMONVIEWORDERSHISTORY: {
-          if ("layout/common_view_orders_history_0".equals(tag)) {
-            return new CommonViewOrdersHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_view_orders_history is invalid. Received: " + tag);
-        }
         case  LAYOUT_COMMONVIEWREBIRTH: {
           if ("layout/common_view_rebirth_0".equals(tag)) {
             return new CommonViewRebirthBindingImpl(component, view);
@@ -1375,7 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the R.layout id for a root tag such as "layout/common_view_fps_0", or 0 when the tag
-   * is null or not one of this module's 119 layouts.
+   * is null or not one of this module's 104 layouts.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -1431,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * A nested holder class is initialised only on first use. This map of 119 strings is therefore
+   * A nested holder class is initialised only on first use. This map of 104 strings is therefore
    * built when getLayoutId is first called, not when the outer mapper class loads.
    */
   private static class InnerLayoutIdLookup {
@@ -1442,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * builds CommonToastBindingImpl. Each key here must match the string in the corresponding
      * switch case character for character.
      */
-    static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(119);
+    static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(104);
 
     static {
       // The tag strings here use the same "layout/<name>_0" form that the switch cases test. A key
@@ -1505,20 +1354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/common_item_list_of_permissions_delimiter_0", com.av.ol.common.R.layout.common_item_list_of_permissions_delimiter);
       layoutIdByTag.put("layout/common_item_list_of_permissions_header_0", com.av.ol.common.R.layout.common_item_list_of_permissions_header);
       layoutIdByTag.put("layout/common_item_list_of_permissions_info_0", com.av.ol.common.R.layout.common_item_list_of_permissions_info);
-      layoutIdByTag.put("layout/common_item_order_history_block_medium_0", com.av.ol.common.R.layout.common_item_order_history_block_medium);
-      layoutIdByTag.put("layout/common_item_order_history_block_small_0", com.av.ol.common.R.layout.common_item_order_history_block_small);
-      layoutIdByTag.put("layout/common_item_order_history_boolean_status_0", com.av.ol.common.R.layout.common_item_order_history_boolean_status);
-      layoutIdByTag.put("layout/common_item_order_history_content_0", com.av.ol.common.R.layout.common_item_order_history_content);
-      layoutIdByTag.put("layout/common_item_order_history_corner_0", com.av.ol.common.R.layout.common_item_order_history_corner);
-      layoutIdByTag.put("layout/common_item_order_history_header_block_medium_0", com.av.ol.common.R.layout.common_item_order_history_header_block_medium);
-      layoutIdByTag.put("layout/common_item_order_history_header_block_small_0", com.av.ol.common.R.layout.common_item_order_history_header_block_small);
-      layoutIdByTag.put("layout/common_item_order_history_header_boolean_status_0", com.av.ol.common.R.layout.common_item_order_history_header_boolean_status);
-      layoutIdByTag.put("layout/common_item_order_history_header_content_0", com.av.ol.common.R.layout.common_item_order_history_header_content);
-      layoutIdByTag.put("layout/common_item_order_history_header_order_type_0", com.av.ol.common.R.layout.common_item_order_history_header_order_type);
-      layoutIdByTag.put("layout/common_item_order_history_header_total_price_0", com.av.ol.common.R.layout.common_item_order_history_header_total_price);
-      layoutIdByTag.put("layout/common_item_order_history_order_type_0", com.av.ol.common.R.layout.common_item_order_history_order_type);
-      layoutIdByTag.put("layout/common_item_order_history_row_header_0", com.av.ol.common.R.layout.common_item_order_history_row_header);
-      layoutIdByTag.put("layout/common_item_order_history_total_price_0", com.av.ol.common.R.layout.common_item_order_history_total_price);
       layoutIdByTag.put("layout/common_item_popup_simple_option_0", com.av.ol.common.R.layout.common_item_popup_simple_option);
       layoutIdByTag.put("layout/common_item_print_preview_0", com.av.ol.common.R.layout.common_item_print_preview);
       layoutIdByTag.put("layout/common_item_print_preview_barcode_0", com.av.ol.common.R.layout.common_item_print_preview_barcode);
@@ -1558,7 +1393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/common_view_fps_0", com.av.ol.common.R.layout.common_view_fps);
       layoutIdByTag.put("layout/common_view_fps_stage_0", com.av.ol.common.R.layout.common_view_fps_stage);
       layoutIdByTag.put("layout/common_view_helpdesk_0", com.av.ol.common.R.layout.common_view_helpdesk);
-      layoutIdByTag.put("layout/common_view_orders_history_0", com.av.ol.common.R.layout.common_view_orders_history);
       layoutIdByTag.put("layout/common_view_rebirth_0", com.av.ol.common.R.layout.common_view_rebirth);
       layoutIdByTag.put("layout/common_view_rest_client_0", com.av.ol.common.R.layout.common_view_rest_client);
       layoutIdByTag.put("layout/common_view_setting_list_0", com.av.ol.common.R.layout.common_view_setting_list);

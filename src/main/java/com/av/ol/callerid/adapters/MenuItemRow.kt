@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  */
 data class MenuItemRow(
     val menuType: String,
-    val appState: String?,
+    val state: String?,
     @field:StringRes @param:StringRes val titleResId: Int,
     @field:DrawableRes @param:DrawableRes val imgIconCode: Int? = null,
     val txtIconCode: Int? = null,

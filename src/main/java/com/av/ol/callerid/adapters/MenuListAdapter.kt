@@ -65,7 +65,7 @@ class MenuListAdapter(
         data.clear()
 
         // A null account email becomes an empty string, so the header always has text.
-        data.add(MenuItemHeader(AccountsSettingsUtils.getAccountEmail() ?: ""))
+        data.add(MenuItemHeader(AccountsSettingsUtils.accountEmail ?: ""))
         data.add(
             MenuItemRow(
                 menuType = "CallerID",
@@ -96,6 +96,23 @@ class MenuListAdapter(
                 state = "Settings",
                 titleResId = R.string.menu_type_settings,
                 imgIconCode = R.drawable.ic_common_menu_settings
+            )
+        )
+        data.add(
+            MenuItemRow(
+                menuType = "Helpdesk",
+                state = "Helpdesk",
+                titleResId = R.string.menu_type_helpdesk,
+                txtIconCode = R.string.icon_question_answer
+            )
+        )
+        data.add(
+            MenuItemRow(
+                menuType = "Debugger",
+                state = "Debugger",
+                titleResId = R.string.menu_item_driver_debugger,
+                txtIconCode = R.string.icon_developer_mode,
+                isDebug = true
             )
         )
 
@@ -166,7 +183,6 @@ class MenuListAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setSelectedItem(appState: String) {
         // Authentication, ApiTokenVerification, Splash and unknown states fall back to CallerID.
-        // Debugger and Helpdesk match no row in the list, so nothing is highlighted for them.
         selectedState = when (appState) {
             "Timeline" -> "Timeline"
             "Settings" -> "Settings"

@@ -176,14 +176,14 @@ class TimelineAdapter(
 
         fun bind(model: ModelTimeline) {
             binding.txtTime.text = model.getTime(simpleDateFormat)
-            binding.txtTime.setTextColor(model.getTimeColor().getColor(context))
-            binding.txtTime.setBackgroundResource(model.getTimeBg())
-            setAndHighlightText(binding.txtTitle, model.getTitle())
-            setAndHighlightText(binding.txtDesc, model.getDescription())
-            setAndHighlightText(binding.txtInfo, model.getInfo())
+            binding.txtTime.setTextColor(model.timeColor.getColor(context))
+            binding.txtTime.setBackgroundResource(model.timeBg)
+            setAndHighlightText(binding.txtTitle, model.title)
+            setAndHighlightText(binding.txtDesc, model.description)
+            setAndHighlightText(binding.txtInfo, model.info)
 
-            binding.txtBulletIcon.setBackgroundResource(model.getBulletIconColor())
-            val txtBulletIconResId = model.getBulletIcon()
+            binding.txtBulletIcon.setBackgroundResource(model.bulletIconColor)
+            val txtBulletIconResId = model.bulletIcon
             // A resource id of 0 means there is no icon, so the text and its color are left as
             // they were.
             if (txtBulletIconResId != 0) {

@@ -101,7 +101,7 @@ public abstract class FragmentApiTokenVerificationBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a
     // FragmentApiTokenVerificationBinding.
-    return (FragmentApiTokenVerificationBinding)g(component, view, R.layout.fragment_api_token_verification);
+    return (FragmentApiTokenVerificationBinding)bind(component, view, R.layout.fragment_api_token_verification);
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class FragmentApiTokenVerificationBinding extends ViewDataBindin
   public static FragmentApiTokenVerificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentApiTokenVerificationBinding)m(inflater, R.layout.fragment_api_token_verification, root, attachToRoot, component);
+    return (FragmentApiTokenVerificationBinding)inflateInternal(inflater, R.layout.fragment_api_token_verification, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -118,6 +118,6 @@ public abstract class FragmentApiTokenVerificationBinding extends ViewDataBindin
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given and attachToRoot is false. The inflated root is therefore not attached to
     // anything, and the caller must add it to a container.
-    return (FragmentApiTokenVerificationBinding)m(inflater, R.layout.fragment_api_token_verification, null, false, component);
+    return (FragmentApiTokenVerificationBinding)inflateInternal(inflater, R.layout.fragment_api_token_verification, null, false, component);
   }
 }

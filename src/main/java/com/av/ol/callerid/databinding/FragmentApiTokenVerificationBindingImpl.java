@@ -31,7 +31,7 @@ public class FragmentApiTokenVerificationBindingImpl extends FragmentApiTokenVer
     public FragmentApiTokenVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 is the highest slot plus one (9 + 1). It must grow when an id with a higher
         // slot is added above.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentApiTokenVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because this binding observes no fields. Each cast must match
@@ -49,14 +49,14 @@ public class FragmentApiTokenVerificationBindingImpl extends FragmentApiTokenVer
             , (com.av.ol.common.views.CommonTextView) bindings[6]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // The flag starts at -1L, with all 64 bits set, so hasPendingBindings reports true even
         // before this call. Here it is narrowed to a single bit.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,7 +78,7 @@ public class FragmentApiTokenVerificationBindingImpl extends FragmentApiTokenVer
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentApiTokenVerificationBindingImpl extends FragmentApiTokenVer
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -106,14 +106,14 @@ public abstract class FragmentAuthenticationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a
     // FragmentAuthenticationBinding.
-    return (FragmentAuthenticationBinding)g(component, view, R.layout.fragment_authentication);
+    return (FragmentAuthenticationBinding)bind(component, view, R.layout.fragment_authentication);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAuthenticationBinding)m(inflater, R.layout.fragment_authentication, root, attachToRoot, component);
+    return (FragmentAuthenticationBinding)inflateInternal(inflater, R.layout.fragment_authentication, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -122,6 +122,6 @@ public abstract class FragmentAuthenticationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the returned root is detached and the
     // caller must add it to a container.
-    return (FragmentAuthenticationBinding)m(inflater, R.layout.fragment_authentication, null, false, component);
+    return (FragmentAuthenticationBinding)inflateInternal(inflater, R.layout.fragment_authentication, null, false, component);
   }
 }

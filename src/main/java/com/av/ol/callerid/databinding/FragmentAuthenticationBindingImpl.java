@@ -32,7 +32,7 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
     public FragmentAuthenticationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 11 equals the highest slot plus one (10 + 1). Raise it whenever a higher slot
         // is added.
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Both CommonCardInfoView slots (9 and 10) share a type, so
@@ -51,14 +51,14 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
             , (com.av.ol.common.views.CommonTextView) bindings[7]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // The flag starts at -1L, so a binding counts as pending from construction. This call
         // narrows it to bit 0x1.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -80,7 +80,7 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

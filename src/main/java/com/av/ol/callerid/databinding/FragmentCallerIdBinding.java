@@ -127,14 +127,14 @@ public abstract class FragmentCallerIdBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCallerIdBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a FragmentCallerIdBinding.
-    return (FragmentCallerIdBinding)g(component, view, R.layout.fragment_caller_id);
+    return (FragmentCallerIdBinding)bind(component, view, R.layout.fragment_caller_id);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCallerIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCallerIdBinding)m(inflater, R.layout.fragment_caller_id, root, attachToRoot, component);
+    return (FragmentCallerIdBinding)inflateInternal(inflater, R.layout.fragment_caller_id, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -143,6 +143,6 @@ public abstract class FragmentCallerIdBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller must attach the returned root
     // itself.
-    return (FragmentCallerIdBinding)m(inflater, R.layout.fragment_caller_id, null, false, component);
+    return (FragmentCallerIdBinding)inflateInternal(inflater, R.layout.fragment_caller_id, null, false, component);
   }
 }

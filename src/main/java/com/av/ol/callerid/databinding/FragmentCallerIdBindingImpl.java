@@ -38,7 +38,7 @@ public class FragmentCallerIdBindingImpl extends FragmentCallerIdBinding  {
     public FragmentCallerIdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 17 is the highest slot plus one (16 + 1). Raise it whenever a higher slot is
         // added.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentCallerIdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Eight CommonTextView slots and three AppCompatImageView
@@ -64,14 +64,14 @@ public class FragmentCallerIdBindingImpl extends FragmentCallerIdBinding  {
             , (com.av.ol.common.views.CommonTextView) bindings[5]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // The flag starts at -1L, so the binding counts as pending from construction. This call
         // narrows it to bit 0x1.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -93,7 +93,7 @@ public class FragmentCallerIdBindingImpl extends FragmentCallerIdBinding  {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class FragmentCallerIdBindingImpl extends FragmentCallerIdBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

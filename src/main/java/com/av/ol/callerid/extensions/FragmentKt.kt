@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentTransaction
 import com.av.ol.callerid.R
 
 fun Fragment.replaceFragmentWithFadeAnim(@IdRes containerViewId: Int = R.id.ltFragmentContainer) {
-    lifecycleActivity?.replaceFragmentWithFadeAnim(this, containerViewId)
+    activity?.replaceFragmentWithFadeAnim(this, containerViewId)
 }
 
 fun Fragment.replaceFragmentWithSlideAnim(@IdRes containerViewId: Int = R.id.ltFragmentContainer) {
-    lifecycleActivity?.replaceFragmentWithSlideAnim(this, containerViewId)
+    activity?.replaceFragmentWithSlideAnim(this, containerViewId)
 }
 
 fun FragmentManager.inTransaction(func: FragmentTransaction.() -> FragmentTransaction) {

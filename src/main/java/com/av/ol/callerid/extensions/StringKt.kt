@@ -5,9 +5,9 @@ import java.util.Locale
 fun String?.toNumber() = if (this.isNullOrEmpty()) 0 else this.toInt()
 
 fun String.lowerCase(): String {
-    return this.toLowerCase(Locale.getDefault())
+    return this.lowercase(Locale.getDefault())
 }
 
 fun String.upperCase(): String {
-    return this.toUpperCase(Locale.getDefault())
+    return this.uppercase(Locale.getDefault())
 }

@@ -154,7 +154,7 @@ class ApiTokenVerificationFragment : BaseFragment() {
             } else false
         }
         binding.txtReset.setOnClickListener {
-            PreferencesUtil.setUserAuthenticated(false)
+            PreferencesUtil.isUserAuthenticated = false
             trackEvent("Logout user to login screen")
             navigateWithBackAnim("Authentication")
         }
@@ -210,8 +210,8 @@ class ApiTokenVerificationFragment : BaseFragment() {
         // result carrying an error re-enables the inputs.
         apiVerificationViewModel.apiPasswordVerificationData.observe(viewLifecycleOwner) { res ->
             if (res != null && res.success) {
-                PreferencesUtil.setUserSignedIn(true)
-                AccountsSettingsUtils.setAccountPassword(password)
+                PreferencesUtil.isUserSignedIn = true
+                AccountsSettingsUtils.accountPassword = password
                 backupViewModel.restoreBackup("shared_preferences.txt")
             } else {
                 if (res?.error != null) {
@@ -228,10 +228,10 @@ class ApiTokenVerificationFragment : BaseFragment() {
             // data is reset and the app restarted, or nothing happens if the fragment has no
             // activity.
             if (CommonLocaleUtils.isSameCountryCode(
-                    PreferencesUtil.getAppLanguageAsLocaleValue())
+                    PreferencesUtil.appLanguageAsLocaleValue)
             ) {
                 notifyLoginSuccessful()
-            } else getLifecycleActivity()?.let { CommonAppUtils.resetDataAndRestart(it) }
+            } else activity?.let { CommonAppUtils.resetDataAndRestart(it) }
         }
     }
 
@@ -253,11 +253,11 @@ class ApiTokenVerificationFragment : BaseFragment() {
         // An empty password shows an error and sends no request, so the loading state never
         // starts.
         if (password.isEmpty()) {
-            displayError(3)
+            showErrorByCode(3)
             return
         }
         // Requires a stored user token. A null token throws NullPointerException here.
-        val userToken = AccountsSettingsUtils.getUserToken()!!
+        val userToken = AccountsSettingsUtils.userToken!!
         apiVerificationViewModel.verifyApiPassword(userToken, password)
         // Disabling the button and field prevents a second request until an error result
         // re-enables them.

@@ -26,6 +26,5 @@ private class AuthenticationDebugLoginListener(private val fragment: Authenticat
         fragment.binding.ltTextInputPass.endIconMode = TextInputLayout.END_ICON_NONE
     }
 
-    override val fragmentManager: FragmentManager
-        get() = fragment.parentFragmentManager
+    override fun getFragmentManager(): FragmentManager = fragment.parentFragmentManager
 }

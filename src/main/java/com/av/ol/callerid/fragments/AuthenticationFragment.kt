@@ -81,7 +81,7 @@ internal class AuthenticationFragment : BaseFragment() {
     private fun setData() {
         // A remembered email pre-fills the field and moves focus to the password. Clearing is
         // considered only when no email is stored.
-        val lastEmail = PreferencesUtil.getLastEmail()
+        val lastEmail = PreferencesUtil.lastEmail
         when {
             lastEmail.isNotEmpty() -> {
                 binding.editTxtEmail.setText(lastEmail)
@@ -189,7 +189,7 @@ internal class AuthenticationFragment : BaseFragment() {
         // Observed with viewLifecycleOwner so results stop arriving after onDestroyView, when
         // binding would throw. A null result, or one with neither response nor error, leaves the
         // form locked in its loading state.
-        authViewModel.getAuthenticationData().observe(viewLifecycleOwner, {
+        authViewModel.authenticationData.observe(viewLifecycleOwner, {
             val error = it?.error
             val userData = it?.response
             when {
@@ -220,8 +220,8 @@ internal class AuthenticationFragment : BaseFragment() {
                     trackEventAndIncrement("Login user")
                     PreferencesUtil.apply {
                         // The stored email is what setData pre-fills on the next visit.
-                        setLastEmail(email)
-                        setUserAuthenticated(true)
+                        lastEmail = email
+                        isUserAuthenticated = true
                     }
                     navigateWithSlideAnim("ApiTokenVerification")
                 }
@@ -259,15 +259,15 @@ internal class AuthenticationFragment : BaseFragment() {
 
         // The URL is persisted before the fields are validated, so it is stored even when
         // validation fails.
-        PreferencesUtil.setApiUrl(selectedApiUrl)
+        PreferencesUtil.apiUrl = selectedApiUrl
         email = binding.editTxtEmail.text.toString()
         val password = binding.editTxtPass.text.toString()
         // Checks run in order: empty email, empty password, then format. Only the first failure is
         // reported.
         when {
-            email.isEmpty() -> displayError(1)
-            password.isEmpty() -> displayError(2)
-            !CommonRegexUtils.isEmailValid(email) -> displayError(4)
+            email.isEmpty() -> showErrorByCode(1)
+            password.isEmpty() -> showErrorByCode(2)
+            !CommonRegexUtils.isEmailValid(email) -> showErrorByCode(4)
             else -> {
                 // The form is locked before the request so a second tap cannot send a duplicate
                 // authentication.
@@ -367,5 +367,9 @@ internal class AuthenticationFragment : BaseFragment() {
 
     private fun canUseApiSwitch(): Boolean {
         return false
+    }
+
+    private fun shouldClearLoginFields(): Boolean {
+        return true
     }
 }

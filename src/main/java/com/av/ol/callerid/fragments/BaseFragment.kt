@@ -15,6 +15,7 @@ import com.av.ol.callerid.extensions.replaceFragmentWithFadeAnim
 import com.av.ol.callerid.extensions.replaceFragmentWithSlideAnim
 import com.av.ol.callerid.model.database.TimelineMdl
 import com.av.ol.callerid.model.holders.MixpanelAPIHolder
+import com.av.ol.callerid.utils.AppBuildUtils
 import com.av.ol.callerid.utils.FragmentUtils
 import com.av.ol.callerid.viewmodels.DatabaseViewModel
 import com.av.ol.common.utils.CommonKeyboardUtils
@@ -54,7 +55,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun hideKeyboard() {
-        getLifecycleActivity()?.let { CommonKeyboardUtils.hideKeyboard(it) }
+        activity?.let { CommonKeyboardUtils.hideKeyboard(it) }
     }
 
     protected fun checkNetwork(): Boolean {
@@ -78,14 +79,14 @@ abstract class BaseFragment : Fragment() {
     protected fun notifyLoginSuccessful() {
         // Does nothing when detached. It throws ClassCastException if the host is not
         // MainActivity.
-        getLifecycleActivity()?.let {
+        activity?.let {
             (it as MainActivity).loginSuccessful()
         }
     }
 
     protected open fun clearEditTextsFocus(vararg editTexts: EditText) {
         // Checked first because requireActivity throws when the fragment is detached.
-        if (getLifecycleActivity() != null) {
+        if (activity != null) {
             CommonViewUtils.clearFocus(requireActivity(), *editTexts)
         }
     }
@@ -98,7 +99,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun logoutUser() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             (it as MainActivity).logoutUser()
         }
     }
@@ -107,20 +108,22 @@ abstract class BaseFragment : Fragment() {
         databaseViewModel.createTimeline(timeline)
     }
 
+    protected fun hasDebugAccess(): Boolean = AppBuildUtils.isAppBuildTypeApiSwitchOrDebug()
+
     protected fun changeMenuState2() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             (it as MainActivity).changeMenuState()
         }
     }
 
     fun checkPermissionsAndSendReport2() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             (it as MainActivity).checkPermissionsAndSendReport()
         }
     }
 
     protected fun finish() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             (it as MainActivity).finish()
         }
     }
@@ -145,11 +148,11 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun trackEvent(mixpanelTrackName: String, vararg params: Any) {
-        mixpanelAPIHolder.trackEventWithParams(context, mixpanelTrackName, params)
+        mixpanelAPIHolder.trackEventWithParams(context, mixpanelTrackName, *params)
     }
 
     open fun trackEventAndIncrement(mixpanelTrackName: String, vararg params: Any) {
-        mixpanelAPIHolder.trackEventAndIncrementWithParams(context, mixpanelTrackName, params)
+        mixpanelAPIHolder.trackEventAndIncrementWithParams(context, mixpanelTrackName, *params)
     }
 
     open fun trackScreen(mixpanelTrackName: String) {
@@ -157,7 +160,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun navigateWithBackAnim(appState: String) {
-        getLifecycleActivity()?.let {
+        activity?.let {
             // The fragment is swapped first, and then the activity list is reinitialised for the
             // same appState.
             it.replaceFragmentWithBackAnim(FragmentUtils.getFragment(appState))
@@ -166,7 +169,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun navigateWithFadeAnim(appState: String) {
-        getLifecycleActivity()?.let {
+        activity?.let {
             it.replaceFragmentWithFadeAnim(FragmentUtils.getFragment(appState))
             (it as MainActivity).reinitList(appState)
         }
@@ -174,7 +177,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun navigateWithSlideAnim(appState: String) {
-        getLifecycleActivity()?.let {
+        activity?.let {
             it.replaceFragmentWithSlideAnim(FragmentUtils.getFragment(appState))
             (it as MainActivity).reinitList(appState)
         }
@@ -184,31 +187,31 @@ abstract class BaseFragment : Fragment() {
         // Below API 21 this method does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // statusBarColor has no effect unless the window draws the system bar backgrounds.
-            getLifecycleActivity()?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            getLifecycleActivity()?.window?.statusBarColor = ContextCompat.getColor(requireContext(), colorRes)
+            activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), colorRes)
             if (lightStatusBar) {
                 // API 30+ uses the insets controller and API 23-29 uses systemUiVisibility. Below
                 // API 23 only the color is applied.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    getLifecycleActivity()?.window?.decorView?.windowInsetsController?.setSystemBarsAppearance(
+                    activity?.window?.decorView?.windowInsetsController?.setSystemBarsAppearance(
                         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
                     )
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Assigning the flag replaces every other systemUiVisibility flag rather than
                     // adding to them.
-                    getLifecycleActivity()?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    getLifecycleActivity()?.window?.decorView?.windowInsetsController?.setSystemBarsAppearance(
+                    activity?.window?.decorView?.windowInsetsController?.setSystemBarsAppearance(
                         0,
                         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
                     )
                 } else {
                     // Clearing to 0 drops all systemUiVisibility flags, not just the light status
                     // bar flag. This branch also runs below API 23, where no light flag exists.
-                    getLifecycleActivity()?.window?.decorView?.systemUiVisibility = 0
+                    activity?.window?.decorView?.systemUiVisibility = 0
                 }
             }
         }

@@ -110,8 +110,8 @@ class SplashFragment : BaseFragment() {
    */
   private fun displayNewScreen() {
     when {
-      PreferencesUtil.isUserSignedIn() && PreferencesUtil.isUserAuthenticated() -> notifyLoginSuccessful()
-      !PreferencesUtil.isUserSignedIn() && PreferencesUtil.isUserAuthenticated() -> navigateWithFadeAnim("ApiTokenVerification")
+      PreferencesUtil.isUserSignedIn && PreferencesUtil.isUserAuthenticated -> notifyLoginSuccessful()
+      !PreferencesUtil.isUserSignedIn && PreferencesUtil.isUserAuthenticated -> navigateWithFadeAnim("ApiTokenVerification")
       else -> navigateWithFadeAnim("Authentication")
     }
   }
@@ -195,7 +195,7 @@ class SplashFragment : BaseFragment() {
     splashViewModel.downloadApkFile(
       fileApk = fileApk!!,
       fileName = fileName,
-      appName = requireContext().packageName,
+      packageName = requireContext().packageName,
       credentialsProvider = CognitoCachingCredentialsProvider(requireContext(), "YOUR_COGNITO_IDENTITY_POOL_ID", Regions.fromName("eu-west-1"))
     )
   }
@@ -244,13 +244,13 @@ class SplashFragment : BaseFragment() {
    */
   private fun updateForApi28Compatibility() {
     CommonDialogUtils.displaySimple(
-      fm = childFragmentManager,
-      titleRes = R.string.dialog_unsupported_version_title,
-      bodyRes = R.string.dialog_unsupported_version_desc,
-      posRes = R.string.action_download,
-      negRes = R.string.action_close_app,
-      cancelable = false,
-      listener = object : CommonSimpleDialogListener {
+      childFragmentManager,
+      R.string.dialog_unsupported_version_title,
+      R.string.dialog_unsupported_version_desc,
+      R.string.action_download,
+      R.string.action_close_app,
+      false,
+      object : CommonSimpleDialogListener {
         override fun onYes() {
           updateApp(true)
         }

@@ -182,7 +182,7 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
             // Save state
             lastCallState = state
             // If user is not signed in we skip this!
-            if (!PreferencesUtil.isUserAuthenticated() || !PreferencesUtil.isUserSignedIn()) {
+            if (!PreferencesUtil.isUserAuthenticated || !PreferencesUtil.isUserSignedIn) {
                 CommonToast.displayShortWarning(CallerIDApplication.application, R.string.toast_not_signed)
                 return
             }

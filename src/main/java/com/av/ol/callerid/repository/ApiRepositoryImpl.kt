@@ -70,10 +70,10 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
         Timber.d("SendPhoneNumber API call")
 
         // Get user token & account password
-        val api_token = AccountsSettingsUtils.getUserToken()!!
+        val api_token = AccountsSettingsUtils.userToken!!
         // Both !! throw NullPointerException when no token or password is stored. This happens
         // before anything is recorded or sent.
-        val accountPassword = AccountsSettingsUtils.getAccountPassword()!!
+        val accountPassword = AccountsSettingsUtils.accountPassword!!
 
         // Create request
         val requestData = SendPhoneNumberRequest(

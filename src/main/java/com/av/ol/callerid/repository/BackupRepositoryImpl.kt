@@ -26,7 +26,7 @@ class BackupRepositoryImpl(private val apiSource: ApiSource, private val databas
         if (backupInfoType == "shared_preferences.txt") {
             val allPrefs = CommonPreferencesUtil.sharedPrefs.all
             val settingsObj = JSONObject()
-            val settingsKeys = PreferencesUtil.getSettingsKeys()
+            val settingsKeys = PreferencesUtil.settingsKeys
             // An empty prefs store or an empty settings-key list yields an empty object, and so no
             // file.
             if (allPrefs != null && !allPrefs.isEmpty() && !settingsKeys.isEmpty()) {
@@ -103,7 +103,7 @@ class BackupRepositoryImpl(private val apiSource: ApiSource, private val databas
                             val restoredPrefs = CommonPreferencesUtil.sharedPrefs
                             val allPrefs = restoredPrefs.all
                             val editor = restoredPrefs.edit()
-                            val settingsKeys = PreferencesUtil.getSettingsKeys()
+                            val settingsKeys = PreferencesUtil.settingsKeys
                             // Restore runs only when the current prefs already hold at least one
                             // entry. On an empty store nothing is restored.
                             if (allPrefs != null && !allPrefs.isEmpty() && !settingsKeys.isEmpty()) {

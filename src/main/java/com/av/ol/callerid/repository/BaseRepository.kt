@@ -33,7 +33,7 @@ open class BaseRepository {
                     // This changes the caller's object on an io thread. The account email is
                     // stored in hidden form, matching the form the read queries filter by.
                     apiErrorMdl.apply {
-                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail())
+                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.accountEmail)
                     }
                     database.apiErrorDao().insert(apiErrorMdl)
                 }
@@ -61,7 +61,7 @@ open class BaseRepository {
                         database.appErrorDao().deleteOldDataForIds(500)
                     }
                     appErrorMdl.apply {
-                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail())
+                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.accountEmail)
                     }
                     database.appErrorDao().insert(appErrorMdl)
                 }
@@ -89,7 +89,7 @@ open class BaseRepository {
                         database.appMessageDao().deleteOldDataForIds(500)
                     }
                     appMessageMdl.apply {
-                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail())
+                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.accountEmail)
                     }
                     database.appMessageDao().insert(appMessageMdl)
                 }
@@ -117,7 +117,7 @@ open class BaseRepository {
                         database.apiRequestDao().deleteOldDataForIds(500)
                     }
                     apiRequestMdl.apply {
-                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail())
+                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.accountEmail)
                     }
                     database.apiRequestDao().insert(apiRequestMdl)
                 }

@@ -28,10 +28,10 @@ class DatabaseRepositoryImpl(private val apiSource: ApiSource,
         // this account will find it.
         database.phoneCallDao().insert(
                 PhoneCallMdl(phoneNumber = phoneNumber,
-                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail()),
-                        isUserSignedIn = PreferencesUtil.isUserSignedIn(),
-                        isUserAuthenticated = PreferencesUtil.isUserAuthenticated(),
-                        callTimestamp = Date()))
+                        accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.accountEmail),
+                        isSigned = PreferencesUtil.isUserSignedIn,
+                        isAuthenticated = PreferencesUtil.isUserAuthenticated,
+                        createdAt = Date()))
     }
 
     /**
@@ -42,7 +42,7 @@ class DatabaseRepositoryImpl(private val apiSource: ApiSource,
             database.timelineDao().deleteOldDataForIds(300)
         }
         timelineMdl.apply {
-            accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail())
+            accountEmail = SecurityUtils.hideText(AccountsSettingsUtils.accountEmail)
         }
         database.timelineDao().insert(timelineMdl)
     }
@@ -72,7 +72,7 @@ class DatabaseRepositoryImpl(private val apiSource: ApiSource,
 
         // Only rows stored under the current account's hidden email are returned.
         return database.phoneCallDao()
-                .getDataForInterval(timeFrom, timeTo, SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail()))
+                .getDataForInterval(timeFrom, timeTo, SecurityUtils.hideText(AccountsSettingsUtils.accountEmail))
 
     }
 
@@ -99,10 +99,10 @@ class DatabaseRepositoryImpl(private val apiSource: ApiSource,
         // type.
         return if(statusType!=-1) {
             return database.timelineDao()
-                    .getDataForIntervalForType(timeFrom, timeTo, SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail()), statusType)
+                    .getDataForIntervalForType(timeFrom, timeTo, SecurityUtils.hideText(AccountsSettingsUtils.accountEmail), statusType)
         } else {
             return database.timelineDao()
-                    .getDataForInterval(timeFrom, timeTo, SecurityUtils.hideText(AccountsSettingsUtils.getAccountEmail()))
+                    .getDataForInterval(timeFrom, timeTo, SecurityUtils.hideText(AccountsSettingsUtils.accountEmail))
         }
 
 

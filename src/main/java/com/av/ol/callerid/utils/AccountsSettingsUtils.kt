@@ -20,12 +20,12 @@ object AccountsSettingsUtils {
                 !CommonStringUtils.isEmpty(helpGuideLinkForMobileCallerId)
 
     val userFullName: String?
-        get() = CommonAccountsSettingsUtils.userFullName
+        get() = CommonAccountsSettingsUtils.getUserFullName()
 
     var accountId: Int
-        get() = CommonAccountsSettingsUtils.accountId
+        get() = CommonAccountsSettingsUtils.getAccountId()
         set(accountId) {
-            CommonAccountsSettingsUtils.accountId = accountId
+            CommonAccountsSettingsUtils.setAccountId(accountId)
         }
 
     /**
@@ -34,53 +34,53 @@ object AccountsSettingsUtils {
      * as given.
      */
     var accountEmail: String?
-        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.accountEmail)
+        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.getAccountEmail())
         set(accountEmail) {
-            CommonAccountsSettingsUtils.accountEmail = SecurityUtils.hideText(accountEmail)
+            CommonAccountsSettingsUtils.setAccountEmail(SecurityUtils.hideText(accountEmail))
         }
 
     var accountPassword: String?
-        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.accountPassword)
+        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.getAccountPassword())
         set(accountPassword) {
-            CommonAccountsSettingsUtils.accountPassword = SecurityUtils.hideText(accountPassword)
+            CommonAccountsSettingsUtils.setAccountPassword(SecurityUtils.hideText(accountPassword))
         }
 
     var accountPin: String?
-        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.accountPin)
+        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.getAccountPin())
         set(accountPin) {
-            CommonAccountsSettingsUtils.accountPin = SecurityUtils.hideText(accountPin)
+            CommonAccountsSettingsUtils.setAccountPin(SecurityUtils.hideText(accountPin))
         }
 
     /**
      * These fields are passed straight through with no transform.
      */
     var firebaseToken: String?
-        get() = CommonAccountsSettingsUtils.firebaseToken
+        get() = CommonAccountsSettingsUtils.getFirebaseToken()
         set(firebaseToken) {
-            CommonAccountsSettingsUtils.firebaseToken = firebaseToken
+            CommonAccountsSettingsUtils.setFirebaseToken(firebaseToken)
         }
 
     var userId: Int
-        get() = CommonAccountsSettingsUtils.userId
+        get() = CommonAccountsSettingsUtils.getUserId()
         set(userId) {
-            CommonAccountsSettingsUtils.userId = userId
+            CommonAccountsSettingsUtils.setUserId(userId)
         }
 
     var userFirstName: String?
-        get() = CommonAccountsSettingsUtils.userFirstName
+        get() = CommonAccountsSettingsUtils.getUserFirstName()
         set(userFirstName) {
-            CommonAccountsSettingsUtils.userFirstName = userFirstName
+            CommonAccountsSettingsUtils.setUserFirstName(userFirstName)
         }
 
     var userLastName: String?
-        get() = CommonAccountsSettingsUtils.userLastName
+        get() = CommonAccountsSettingsUtils.getUserLastName()
         set(userLastName) {
-            CommonAccountsSettingsUtils.userLastName = userLastName
+            CommonAccountsSettingsUtils.setUserLastName(userLastName)
         }
 
     var userToken: String?
-        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.userToken)
+        get() = SecurityUtils.revealText(CommonAccountsSettingsUtils.getUserToken())
         set(userToken) {
-            CommonAccountsSettingsUtils.userToken = SecurityUtils.hideText(userToken)
+            CommonAccountsSettingsUtils.setUserToken(SecurityUtils.hideText(userToken))
         }
 }

@@ -29,22 +29,22 @@ object AnalyticsHelperUtils {
         if (forceUpdateAll || userProperty == "authorized_user") {
             CrashUtils.setCustomValue(
                 "authorized_user",
-                PreferencesUtil.isUserAuthenticated() && PreferencesUtil.isUserSignedIn()
+                PreferencesUtil.isUserAuthenticated && PreferencesUtil.isUserSignedIn
             )
             AnalyticsUtils.setUserProperty(
                 "authorized_user",
-                PreferencesUtil.isUserAuthenticated() && PreferencesUtil.isUserSignedIn()
+                PreferencesUtil.isUserAuthenticated && PreferencesUtil.isUserSignedIn
             )
         }
 
         if (forceUpdateAll || userProperty == "app_language") {
             CrashUtils.setCustomValue(
                 "app_language",
-                CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.getAppLanguage())
+                CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.appLanguage)
             )
             AnalyticsUtils.setUserProperty(
                 "app_language",
-                CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.getAppLanguage())
+                CommonAnnotationUtils.getAppLanguagesName(PreferencesUtil.appLanguage)
             )
         }
 

@@ -12,8 +12,8 @@ object ApiUtils {
     private fun generateUrlAccountParams(url: String): String {
         return CommonApiUtils.generateUrlAccountParams(
             url,
-            AccountsSettingsUtils.getAccountEmail(),
-            AccountsSettingsUtils.getAccountId(),
+            AccountsSettingsUtils.accountEmail,
+            AccountsSettingsUtils.accountId,
             CommonAccountsSettingsUtils.getApplicationVersionName(),
             CommonAccountsSettingsUtils.getApplicationVersionCode()
         )
@@ -23,18 +23,18 @@ object ApiUtils {
      * The full URL is the configured API base followed by the endpoint path with account
      * parameters appended.
      */
-    fun getAuthenticateUrl(): String {
-        return PreferencesUtil.getApiUrl() +
+    val authenticateUrl: String get() {
+        return PreferencesUtil.apiUrl +
                 generateUrlAccountParams("/api/v1/caller_id/authenticate_signup.json")
     }
 
-    fun getProcessCallUrl(): String {
-        return PreferencesUtil.getApiUrl() +
+    val processCallUrl: String get() {
+        return PreferencesUtil.apiUrl +
                 generateUrlAccountParams("/api/v1/caller_id/process_call.json")
     }
 
-    fun getSignInUrl(): String {
-        return PreferencesUtil.getApiUrl() +
+    val signInUrl: String get() {
+        return PreferencesUtil.apiUrl +
                 generateUrlAccountParams("/api/v1/caller_id/sign_in.json")
     }
 }

@@ -149,7 +149,7 @@ object BackupUtils {
     }
 
     private fun getUserName(): String {
-        val email = AccountsSettingsUtils.getAccountEmail()
+        val email = AccountsSettingsUtils.accountEmail
         val albumName = getFormattedFileName(email)
         return albumName
     }

@@ -69,7 +69,7 @@ object TimelineJsonUtils {
     fun generateSignInOutData(): String? {
         try {
             val jsonObject = JSONObject()
-            jsonObject.put(JSON_KEY_USER_EMAIL, AccountsSettingsUtils.getAccountEmail())
+            jsonObject.put(JSON_KEY_USER_EMAIL, AccountsSettingsUtils.accountEmail)
             return jsonObject.toString()
         } catch (ignored: JSONException) {
             ignored.printStackTrace()

@@ -36,9 +36,9 @@ abstract class AbstractViewModel : ViewModel() {
             is retrofit2.HttpException -> {
                 val response = throwable.response()
                 GeneralException.httpError(
-                    response!!.raw().request().url().toString(),
+                    response!!.raw().request.url.toString(),
                     response,
-                    RetrofitApiService.getInstance()
+                    RetrofitApiService.instance
                 )
             }
             is IOException -> GeneralException.networkError(throwable)

@@ -37,7 +37,7 @@ class ApiVerificationViewModel(
                             // delivered reply is still reported as an HTTP error built from that
                             // response.
                             apiPasswordVerificationData.value = ResultVerifyApiPasswordModel(false,
-                                GeneralException.httpError(it, RetrofitApiService.getInstance()))
+                                GeneralException.httpError(it, RetrofitApiService.instance))
                         }
                     },
                     onError = {

@@ -47,7 +47,7 @@ class AuthenticationViewModel(
                             // failure. No response is passed on, only an HTTP error built from the
                             // reply.
                             authenticationData.value = ResultAuthenticateUserModel(false, null,
-                                GeneralException.httpError(it, RetrofitApiService.getInstance())
+                                GeneralException.httpError(it, RetrofitApiService.instance)
                             )
                         }
                     },

@@ -80,7 +80,7 @@ class BackupViewModel(
                     // Without these permissions nothing is restored, and the success result is
                     // still posted.
                     if (BackupUtils.hasPermissions(context)) {
-                        backupRepository.restoreBackup(context, *backupInfoTypes)
+                        backupRepository.restoreBackup(context, arrayOf(*backupInfoTypes))
                     }
                 }
                 .subscribeOn(Schedulers.io())

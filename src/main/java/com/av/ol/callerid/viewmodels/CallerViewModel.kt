@@ -33,8 +33,8 @@ class CallerViewModel(
      * timeline insert is skipped for those.
      */
     internal fun setStatus(status: Int, number: String) {
-        PreferencesUtil.setLastStatus(status)
-        PreferencesUtil.setLastPhoneNumber(number)
+        PreferencesUtil.lastStatus = status
+        PreferencesUtil.lastPhoneNumber = number
         if (status != -1 && !CommonStringUtils.isEmpty(number)) {
             launch {
                 // Each call status code maps to its own timeline entry
@@ -72,7 +72,7 @@ class CallerViewModel(
                     .subscribeBy(
                             onError = {
                                 log(it.stackTraceToString())
-                                phoneCallsData.postValue(ResultPhoneCallsModel(error = e(it)))
+                                phoneCallsData.postValue(ResultPhoneCallsModel(error = toGeneralException(it)))
                             },
                             onSuccess = { calls ->
                                 phoneCallsData.postValue(ResultPhoneCallsModel(phoneCalls = calls))
@@ -109,7 +109,7 @@ class CallerViewModel(
                                     // Only non-success responses are logged here; transport errors
                                     // go to status 6 without a Crashlytics entry.
                                     FirebaseCrashlytics.getInstance()
-                                            .log("Sending phone number failed. Reason: " + GeneralException.httpError(it, RetrofitApiService.getInstance()).message)
+                                            .log("Sending phone number failed. Reason: " + GeneralException.httpError(it, RetrofitApiService.instance).message)
                                 }
                             }
                     )

@@ -37,7 +37,7 @@ class SplashViewModel(private val apiRepository: ApiRepository,
             // null default.
             single.subscribeBy(
                 onError = {
-                    it.stackTraceToString().log()
+                    log(it.stackTraceToString())
                     downloadFileData.postValue(ResultDownloadFileModel(success = false))
                 },
                 onNext = {

@@ -27,8 +27,8 @@ class TimelineViewModel(private val databaseRepository: DatabaseRepository,
             // empty query posts an empty list with a null error.
             single.subscribeBy(
                 onError = {
-                    it.stackTraceToString().log()
-                    timelineData.postValue(ResultTimelineModel(error = it.toGeneralException()))
+                    log(it.stackTraceToString())
+                    timelineData.postValue(ResultTimelineModel(error = toGeneralException(it)))
                 },
                 onSuccess = { list ->
                     val arrayList = ArrayList<ModelTimeline>()

@@ -61,7 +61,7 @@ public abstract class CommonCardInfoViewBinding extends ViewDataBinding {
   @NonNull
   public static CommonCardInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonCardInfoViewBinding) ViewDataBinding.m(inflater, R.layout.common_card_info_view, root, attachToRoot, component);
+    return (CommonCardInfoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_card_info_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class CommonCardInfoViewBinding extends ViewDataBinding {
   public static CommonCardInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root is always unattached.
-    return (CommonCardInfoViewBinding) ViewDataBinding.m(inflater, R.layout.common_card_info_view, null, false, component);
+    return (CommonCardInfoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_card_info_view, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class CommonCardInfoViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonCardInfoViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonCardInfoViewBinding) ViewDataBinding.g(component, view, R.layout.common_card_info_view);
+    return (CommonCardInfoViewBinding) ViewDataBinding.bind(component, view, R.layout.common_card_info_view);
   }
 }

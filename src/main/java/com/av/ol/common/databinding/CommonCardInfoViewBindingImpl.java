@@ -36,7 +36,7 @@ public class CommonCardInfoViewBindingImpl extends CommonCardInfoViewBinding {
     public CommonCardInfoViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 4 is the three ids above plus the root. Adding an id to the map means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommonCardInfoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the CardView root, and it becomes ltRoot.
@@ -47,7 +47,7 @@ public class CommonCardInfoViewBindingImpl extends CommonCardInfoViewBinding {
             , (CommonTextView) bindings[3]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class CommonCardInfoViewBindingImpl extends CommonCardInfoViewBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class CommonCardInfoViewBindingImpl extends CommonCardInfoViewBinding {
 
     // No observable fields in this layout.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -65,14 +65,14 @@ public abstract class CommonDialogAppListBinding extends ViewDataBinding {
   public static CommonDialogAppListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null for the inflated view to be added to it.
-    return (CommonDialogAppListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_app_list, root, attachToRoot, component);
+    return (CommonDialogAppListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_app_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogAppListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogAppListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_app_list, null, false, component);
+    return (CommonDialogAppListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_app_list, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class CommonDialogAppListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonDialogAppListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonDialogAppListBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_app_list);
+    return (CommonDialogAppListBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_app_list);
   }
 }

@@ -38,7 +38,7 @@ public class CommonDialogAppListBindingImpl extends CommonDialogAppListBinding {
     private long mDirtyFlags = -1L;
     public CommonDialogAppListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: five ids plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CommonDialogAppListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // txtTitle is read from slot 1 but passed last, matching the base-class parameter order.
@@ -52,7 +52,7 @@ public class CommonDialogAppListBindingImpl extends CommonDialogAppListBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Only the root's tag is cleared. The child views are left as inflated.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class CommonDialogAppListBindingImpl extends CommonDialogAppListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class CommonDialogAppListBindingImpl extends CommonDialogAppListBinding {
 
     // No observable fields in this layout.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -66,14 +66,14 @@ public abstract class CommonDialogBlockScreenBinding extends ViewDataBinding {
   public static CommonDialogBlockScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts to this binding type, so the layout id here must stay common_dialog_block_screen.
-    return (CommonDialogBlockScreenBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_block_screen, root, attachToRoot, component);
+    return (CommonDialogBlockScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_block_screen, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogBlockScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogBlockScreenBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_block_screen, null, false, component);
+    return (CommonDialogBlockScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_block_screen, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class CommonDialogBlockScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonDialogBlockScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonDialogBlockScreenBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_block_screen);
+    return (CommonDialogBlockScreenBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_block_screen);
   }
 }

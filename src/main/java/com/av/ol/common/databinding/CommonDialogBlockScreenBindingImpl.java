@@ -35,7 +35,7 @@ public class CommonDialogBlockScreenBindingImpl extends CommonDialogBlockScreenB
     private long mDirtyFlags = -1L;
     public CommonDialogBlockScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: four ids plus the ScrollView root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommonDialogBlockScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to ScrollView and becomes ltRoot. The text views are passed as 4, 2, 3 to
@@ -48,7 +48,7 @@ public class CommonDialogBlockScreenBindingImpl extends CommonDialogBlockScreenB
             , (CommonTextView) bindings[3]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class CommonDialogBlockScreenBindingImpl extends CommonDialogBlockScreenB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class CommonDialogBlockScreenBindingImpl extends CommonDialogBlockScreenB
 
     // No observable fields in this layout.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -75,14 +75,14 @@ public abstract class CommonDialogChangeValueListBinding extends ViewDataBinding
   public static CommonDialogChangeValueListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return (CommonDialogChangeValueListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_change_value_list, root, attachToRoot, component);
+    return (CommonDialogChangeValueListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_change_value_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogChangeValueListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogChangeValueListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_change_value_list, null, false, component);
+    return (CommonDialogChangeValueListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_change_value_list, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class CommonDialogChangeValueListBinding extends ViewDataBinding
   @Deprecated
   public static CommonDialogChangeValueListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonDialogChangeValueListBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_change_value_list);
+    return (CommonDialogChangeValueListBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_change_value_list);
   }
 }

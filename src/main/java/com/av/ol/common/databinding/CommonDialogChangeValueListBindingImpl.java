@@ -37,7 +37,7 @@ public class CommonDialogChangeValueListBindingImpl extends CommonDialogChangeVa
     private long mDirtyFlags = -1L;
     public CommonDialogChangeValueListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: six ids plus the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CommonDialogChangeValueListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ltBottom comes from slot 3 and ltRoot from slot 0. Both casts are to LinearLayout, so a
@@ -52,7 +52,7 @@ public class CommonDialogChangeValueListBindingImpl extends CommonDialogChangeVa
             , (CommonTextView) bindings[1]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class CommonDialogChangeValueListBindingImpl extends CommonDialogChangeVa
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class CommonDialogChangeValueListBindingImpl extends CommonDialogChangeVa
 
     // No observable fields in this layout.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -68,14 +68,14 @@ public abstract class CommonDialogChangelogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is used only as the layout parent, and the view is returned
     // unattached.
-    return (CommonDialogChangelogBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_changelog, root, attachToRoot, component);
+    return (CommonDialogChangelogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_changelog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogChangelogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogChangelogBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_changelog, null, false, component);
+    return (CommonDialogChangelogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_changelog, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class CommonDialogChangelogBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonDialogChangelogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonDialogChangelogBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_changelog);
+    return (CommonDialogChangelogBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_changelog);
   }
 }

@@ -32,11 +32,11 @@ public class CommonDialogChangelogBindingImpl extends CommonDialogChangelogBindi
     public CommonDialogChangelogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 covers slots 0 to 4, and 4 is the highest index the constructor below reads.
         // Keep it in step with the map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommonDialogChangelogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views follow the superclass parameter order, not slot order, so slot 2 (progressView)
-        // comes before slot 1 (txtTitle). The 0 means no observed fields, which is why p() always
+        // comes before slot 1 (txtTitle). The 0 means no observed fields, which is why onFieldChange() always
         // returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
@@ -46,7 +46,7 @@ public class CommonDialogChangelogBindingImpl extends CommonDialogChangelogBindi
             , (com.av.ol.common.views.CommonTextView) bindings[1]
             );
         ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // After super() returns, the field initializer sets all 64 flag bits. This call narrows
         // them to 0x1.
         invalidateAll();
@@ -58,7 +58,7 @@ public class CommonDialogChangelogBindingImpl extends CommonDialogChangelogBindi
                 // One bit is enough because the layout has nothing else to track.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class CommonDialogChangelogBindingImpl extends CommonDialogChangelogBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no binding expressions, so executing bindings only clears the dirty flags
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

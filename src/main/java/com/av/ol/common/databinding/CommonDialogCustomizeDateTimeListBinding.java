@@ -85,7 +85,7 @@ public abstract class CommonDialogCustomizeDateTimeListBinding extends ViewDataB
   @Deprecated
   public static CommonDialogCustomizeDateTimeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonDialogCustomizeDateTimeListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_customize_date_time_list, root, attachToRoot, component);
+    return (CommonDialogCustomizeDateTimeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_customize_date_time_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class CommonDialogCustomizeDateTimeListBinding extends ViewDataB
   public static CommonDialogCustomizeDateTimeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the root view itself.
-    return (CommonDialogCustomizeDateTimeListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_customize_date_time_list, null, false, component);
+    return (CommonDialogCustomizeDateTimeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_customize_date_time_list, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class CommonDialogCustomizeDateTimeListBinding extends ViewDataB
   @Deprecated
   public static CommonDialogCustomizeDateTimeListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonDialogCustomizeDateTimeListBinding)ViewDataBinding.g(component, view, R.layout.common_dialog_customize_date_time_list);
+    return (CommonDialogCustomizeDateTimeListBinding)ViewDataBinding.bind(component, view, R.layout.common_dialog_customize_date_time_list);
   }
 }

@@ -39,7 +39,7 @@ public class CommonDialogCustomizeDateTimeListBindingImpl extends CommonDialogCu
 
     public CommonDialogCustomizeDateTimeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is one past slot 8, the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommonDialogCustomizeDateTimeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's field order. editTxtSearch takes slot 3 first,
@@ -56,7 +56,7 @@ public class CommonDialogCustomizeDateTimeListBindingImpl extends CommonDialogCu
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // The field initializer has already set every flag bit. This call leaves only 0x1, which
         // records one pending pass.
         invalidateAll();
@@ -64,11 +64,11 @@ public class CommonDialogCustomizeDateTimeListBindingImpl extends CommonDialogCu
 
     @Override
     public void invalidateAll() {
-        // Uses the same lock as h() and hasPendingBindings() when touching mDirtyFlags.
+        // Uses the same lock as executeBindings() and hasPendingBindings() when touching mDirtyFlags.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class CommonDialogCustomizeDateTimeListBindingImpl extends CommonDialogCu
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no binding expressions, so executing bindings only clears the dirty flags
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -63,7 +63,7 @@ public abstract class CommonDialogDebugBottomListBinding extends ViewDataBinding
   @Deprecated
   public static CommonDialogDebugBottomListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonDialogDebugBottomListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_debug_bottom_list, root, attachToRoot, component);
+    return (CommonDialogDebugBottomListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_debug_bottom_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class CommonDialogDebugBottomListBinding extends ViewDataBinding
   public static CommonDialogDebugBottomListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view.
-    return (CommonDialogDebugBottomListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_debug_bottom_list, null, false, component);
+    return (CommonDialogDebugBottomListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_debug_bottom_list, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class CommonDialogDebugBottomListBinding extends ViewDataBinding
   @Deprecated
   public static CommonDialogDebugBottomListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonDialogDebugBottomListBinding)ViewDataBinding.g(component, view, R.layout.common_dialog_debug_bottom_list);
+    return (CommonDialogDebugBottomListBinding)ViewDataBinding.bind(component, view, R.layout.common_dialog_debug_bottom_list);
   }
 }

@@ -27,7 +27,7 @@ public class CommonDialogDebugBottomListBindingImpl extends CommonDialogDebugBot
 
     public CommonDialogDebugBottomListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CommonDialogDebugBottomListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerView (slot 2) comes before txtTitle (slot 1) because arguments follow field
@@ -38,7 +38,7 @@ public class CommonDialogDebugBottomListBindingImpl extends CommonDialogDebugBot
             , (com.av.ol.common.views.CommonTextView) bindings[1]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // Narrows the initializer's all-ones flags to 0x1, leaving one pending pass.
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class CommonDialogDebugBottomListBindingImpl extends CommonDialogDebugBot
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class CommonDialogDebugBottomListBindingImpl extends CommonDialogDebugBot
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no binding expressions, so executing bindings only clears the dirty flags
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

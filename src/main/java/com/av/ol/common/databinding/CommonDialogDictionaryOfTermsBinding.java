@@ -82,7 +82,7 @@ public abstract class CommonDialogDictionaryOfTermsBinding extends ViewDataBindi
   @Deprecated
   public static CommonDialogDictionaryOfTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonDialogDictionaryOfTermsBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_dictionary_of_terms, root, attachToRoot, component);
+    return (CommonDialogDictionaryOfTermsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_dictionary_of_terms, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class CommonDialogDictionaryOfTermsBinding extends ViewDataBindi
   public static CommonDialogDictionaryOfTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view.
-    return (CommonDialogDictionaryOfTermsBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_dictionary_of_terms, null, false, component);
+    return (CommonDialogDictionaryOfTermsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_dictionary_of_terms, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class CommonDialogDictionaryOfTermsBinding extends ViewDataBindi
   @Deprecated
   public static CommonDialogDictionaryOfTermsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonDialogDictionaryOfTermsBinding)ViewDataBinding.g(component, view, R.layout.common_dialog_dictionary_of_terms);
+    return (CommonDialogDictionaryOfTermsBinding)ViewDataBinding.bind(component, view, R.layout.common_dialog_dictionary_of_terms);
   }
 }

@@ -37,7 +37,7 @@ public class CommonDialogDictionaryOfTermsBindingImpl extends CommonDialogDictio
 
     public CommonDialogDictionaryOfTermsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one past slot 7, the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CommonDialogDictionaryOfTermsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, not slot order. progressView (slot 5) is third, and
@@ -53,7 +53,7 @@ public class CommonDialogDictionaryOfTermsBindingImpl extends CommonDialogDictio
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Narrows the initializer's all-ones flags to 0x1, leaving one pending pass.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class CommonDialogDictionaryOfTermsBindingImpl extends CommonDialogDictio
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class CommonDialogDictionaryOfTermsBindingImpl extends CommonDialogDictio
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no binding expressions, so executing bindings only clears the dirty flags
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -204,7 +204,7 @@ public abstract class CommonDialogFullscreenPrivateWebviewBinding
 	public static CommonDialogFullscreenPrivateWebviewBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast throws ClassCastException if the returned object is not this binding type. The
 		// layout id fixes which layout the view is expected to come from.
-		return (CommonDialogFullscreenPrivateWebviewBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_fullscreen_private_webview);
+		return (CommonDialogFullscreenPrivateWebviewBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_fullscreen_private_webview);
 	}
 
 	/**
@@ -221,7 +221,7 @@ public abstract class CommonDialogFullscreenPrivateWebviewBinding
 	public static CommonDialogFullscreenPrivateWebviewBinding inflate(@NonNull LayoutInflater inflater,
 																	  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The layout id is fixed here. Callers choose only the parent and whether to attach to it.
-		return (CommonDialogFullscreenPrivateWebviewBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_fullscreen_private_webview,root, attachToRoot, component);
+		return (CommonDialogFullscreenPrivateWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_fullscreen_private_webview,root, attachToRoot, component);
 	}
 
 	/**
@@ -246,7 +246,7 @@ public abstract class CommonDialogFullscreenPrivateWebviewBinding
 	public static CommonDialogFullscreenPrivateWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Passes a null parent and false for attachToRoot, so adding the returned root to a view
 		// tree is left to the caller.
-		return (CommonDialogFullscreenPrivateWebviewBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_fullscreen_private_webview,null, false, component);
+		return (CommonDialogFullscreenPrivateWebviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_fullscreen_private_webview,null, false, component);
 	}
 
 }

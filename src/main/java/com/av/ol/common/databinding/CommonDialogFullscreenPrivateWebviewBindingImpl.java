@@ -66,7 +66,7 @@ public class CommonDialogFullscreenPrivateWebviewBindingImpl extends CommonDialo
 	public CommonDialogFullscreenPrivateWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 15 slots cover the 14 ids above plus slot 0. The count must grow with any id added to
 		// sViewsWithIds.
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 	}
 
 	/**
@@ -97,10 +97,10 @@ public class CommonDialogFullscreenPrivateWebviewBindingImpl extends CommonDialo
 			, (WebView) bindings[10]);
 		this.ltRoot.setTag(null);
 
-		this.t(view);
+		this.setRootTag(view);
 
 		// Flags start at -1 (all bits set), and this call lowers them to 1. hasPendingBindings
-		// stays true until h() clears them.
+		// stays true until executeBindings() clears them.
 		invalidateAll();
 	}
 
@@ -110,12 +110,12 @@ public class CommonDialogFullscreenPrivateWebviewBindingImpl extends CommonDialo
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Reads and writes of mDirtyFlags in these methods hold this object's lock. r() is
+			// Reads and writes of mDirtyFlags in these methods hold this object's lock. requestRebind() is
 			// called after the lock is released.
 			this.mDirtyFlags = 0b1L;
 		}
 
-		this.r();
+		this.requestRebind();
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class CommonDialogFullscreenPrivateWebviewBindingImpl extends CommonDialo
 	 * @param fieldId Int
 	 */
 	@Override
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -158,7 +158,7 @@ public class CommonDialogFullscreenPrivateWebviewBindingImpl extends CommonDialo
 	 * Override function from parent class
 	 */
 	@Override
-	protected void h() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// Only the flags are cleared here; this override sets no view values.
 			this.mDirtyFlags = 0L;

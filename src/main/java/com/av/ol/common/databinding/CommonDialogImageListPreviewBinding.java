@@ -132,7 +132,7 @@ public abstract class CommonDialogImageListPreviewBinding
 	public static CommonDialogImageListPreviewBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast fails with ClassCastException if the returned object is not this binding type
 		// for the image list preview layout.
-		return (CommonDialogImageListPreviewBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_image_list_preview);
+		return (CommonDialogImageListPreviewBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_image_list_preview);
 	}
 
 	/**
@@ -150,7 +150,7 @@ public abstract class CommonDialogImageListPreviewBinding
 														   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Only the parent and the attach flag vary; the layout id is fixed to the image list
 		// preview.
-		return (CommonDialogImageListPreviewBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_image_list_preview,root, attachToRoot, component);
+		return (CommonDialogImageListPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_image_list_preview,root, attachToRoot, component);
 	}
 
 	/**
@@ -178,6 +178,6 @@ public abstract class CommonDialogImageListPreviewBinding
 														   @Nullable Object component) {
 		// With a null parent and attachToRoot false, placing the returned root in a view tree is
 		// up to the caller.
-		return (CommonDialogImageListPreviewBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_image_list_preview,null, false, component);
+		return (CommonDialogImageListPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_image_list_preview,null, false, component);
 	}
 }

@@ -55,7 +55,7 @@ public class CommonDialogImageListPreviewBindingImpl
 	 */
 	public CommonDialogImageListPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 7 slots are the 6 ids above plus slot 0.
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class CommonDialogImageListPreviewBindingImpl
 			, (ViewPager2) bindings[1]);
 		this.ltRoot.setTag(null);
 
-		this.t(view);
+		this.setRootTag(view);
 
 		invalidateAll();
 	}
@@ -88,11 +88,11 @@ public class CommonDialogImageListPreviewBindingImpl
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Lowers the initial -1 to 1. Either value reports pending until h() sets it to 0.
+			// Lowers the initial -1 to 1. Either value reports pending until executeBindings() sets it to 0.
 			this.mDirtyFlags = 0b1L;
 		}
 
-		this.r();
+		this.requestRebind();
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class CommonDialogImageListPreviewBindingImpl
 	 * @param fieldId Int
 	 */
 	@Override
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -140,7 +140,7 @@ public class CommonDialogImageListPreviewBindingImpl
 	 * Override function from parent class
 	 */
 	@Override
-	protected void h() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// Resets the flags to 0 and sets no view values.
 			this.mDirtyFlags = 0L;

@@ -132,7 +132,7 @@ public abstract class CommonDialogInputBinding
 	public static CommonDialogInputBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast throws ClassCastException if the returned object is not this binding type for
 		// the input layout.
-		return (CommonDialogInputBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_input);
+		return (CommonDialogInputBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_input);
 	}
 
 	/**
@@ -149,7 +149,7 @@ public abstract class CommonDialogInputBinding
 	public static CommonDialogInputBinding inflate(@NonNull LayoutInflater inflater,
 												   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The layout id is fixed to the input dialog. Parent and attach flag come from the caller.
-		return (CommonDialogInputBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_input,root, attachToRoot, component);
+		return (CommonDialogInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_input,root, attachToRoot, component);
 	}
 
 	/**
@@ -176,6 +176,6 @@ public abstract class CommonDialogInputBinding
 	public static CommonDialogInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// With a null parent and attachToRoot false, the caller must add the returned root to a
 		// view tree.
-		return (CommonDialogInputBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_input,null, false, component);
+		return (CommonDialogInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_input,null, false, component);
 	}
 }

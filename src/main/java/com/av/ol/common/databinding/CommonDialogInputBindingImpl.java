@@ -54,7 +54,7 @@ public class CommonDialogInputBindingImpl
 	 */
 	public CommonDialogInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 7 slots are the 6 ids above plus slot 0.
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class CommonDialogInputBindingImpl
 			, (CommonTextView) bindings[1]);
 		this.ltRoot.setTag(null);
 
-		this.t(view);
+		this.setRootTag(view);
 
 		invalidateAll();
 	}
@@ -87,11 +87,11 @@ public class CommonDialogInputBindingImpl
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Replaces the initial -1 with 1, so the binding still reports pending until h() runs.
+			// Replaces the initial -1 with 1, so the binding still reports pending until executeBindings() runs.
 			this.mDirtyFlags = 0b1L;
 		}
 
-		this.r();
+		this.requestRebind();
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class CommonDialogInputBindingImpl
 	 * @param fieldId Int
 	 */
 	@Override
-	protected boolean p(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -139,7 +139,7 @@ public class CommonDialogInputBindingImpl
 	 * Override function from parent class
 	 */
 	@Override
-	protected void h() {
+	protected void executeBindings() {
 		synchronized (this) {
 			// Clears the flags only; no view is touched.
 			this.mDirtyFlags = 0L;

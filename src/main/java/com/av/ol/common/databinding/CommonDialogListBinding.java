@@ -113,7 +113,7 @@ public abstract class CommonDialogListBinding
 	public static CommonDialogListBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast throws ClassCastException if the returned object is not this binding type for
 		// the list dialog layout.
-		return (CommonDialogListBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_list);
+		return (CommonDialogListBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_list);
 	}
 
 	/**
@@ -131,7 +131,7 @@ public abstract class CommonDialogListBinding
 												   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The layout id is fixed to the list dialog. Callers choose the parent and whether to
 		// attach.
-		return (CommonDialogListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list,root, attachToRoot, component);
+		return (CommonDialogListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list,root, attachToRoot, component);
 	}
 
 	/**
@@ -157,6 +157,6 @@ public abstract class CommonDialogListBinding
 	@NonNull
 	public static CommonDialogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Passes a null parent and false for attachToRoot, so the caller places the returned root.
-		return (CommonDialogListBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list,null, false, component);
+		return (CommonDialogListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list,null, false, component);
 	}
 }

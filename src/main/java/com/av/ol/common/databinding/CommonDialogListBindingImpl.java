@@ -32,7 +32,7 @@ public class CommonDialogListBindingImpl extends CommonDialogListBinding  {
     }
 
     /**
-     * -1 sets every bit, so a new binding reports pending work until h() clears the flags.
+     * -1 sets every bit, so a new binding reports pending work until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public class CommonDialogListBindingImpl extends CommonDialogListBinding  {
     public CommonDialogListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus ids 1 to 4. The count must be larger than the highest index
         // read below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommonDialogListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's field order, not slot order, so any change to
@@ -53,7 +53,7 @@ public class CommonDialogListBindingImpl extends CommonDialogListBinding  {
             , (com.av.ol.common.views.CommonTextView) bindings[1]
             );
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class CommonDialogListBindingImpl extends CommonDialogListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class CommonDialogListBindingImpl extends CommonDialogListBinding  {
 
     // No observed fields in this layout.
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -70,14 +70,14 @@ public abstract class CommonDialogListNumberFormattingBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so this layout id must stay the one this binding belongs
     // to, or the cast throws ClassCastException.
-    return (CommonDialogListNumberFormattingBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list_number_formatting, root, attachToRoot, component);
+    return (CommonDialogListNumberFormattingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list_number_formatting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogListNumberFormattingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogListNumberFormattingBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list_number_formatting, null, false, component);
+    return (CommonDialogListNumberFormattingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list_number_formatting, null, false, component);
   }
 
   public static CommonDialogListNumberFormattingBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class CommonDialogListNumberFormattingBinding extends ViewDataBi
   @Deprecated
   public static CommonDialogListNumberFormattingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonDialogListNumberFormattingBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_list_number_formatting);
+    return (CommonDialogListNumberFormattingBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_list_number_formatting);
   }
 }

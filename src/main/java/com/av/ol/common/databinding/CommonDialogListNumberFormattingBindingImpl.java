@@ -31,14 +31,14 @@ public class CommonDialogListNumberFormattingBindingImpl extends CommonDialogLis
   }
 
   /**
-   * All bits are set, so the binding stays pending until h() first clears them.
+   * All bits are set, so the binding stays pending until executeBindings() first clears them.
    */
   private long mDirtyFlags = -1L;
 
   public CommonDialogListNumberFormattingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots cover the root at 0 and ids 1 to 5. The highest index read below is 5.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private CommonDialogListNumberFormattingBindingImpl(DataBindingComponent bindingComponent,
@@ -54,7 +54,7 @@ public class CommonDialogListNumberFormattingBindingImpl extends CommonDialogLis
         , (com.av.ol.common.views.CommonTextView) bindings[1]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public class CommonDialogListNumberFormattingBindingImpl extends CommonDialogLis
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -85,13 +85,13 @@ public class CommonDialogListNumberFormattingBindingImpl extends CommonDialogLis
 
   // No observed fields in this layout.
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

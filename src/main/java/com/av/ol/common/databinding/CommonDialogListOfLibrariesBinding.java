@@ -70,14 +70,14 @@ public abstract class CommonDialogListOfLibrariesBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type. The layout id here must match this class, or the cast
     // throws ClassCastException.
-    return (CommonDialogListOfLibrariesBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list_of_libraries, root, attachToRoot, component);
+    return (CommonDialogListOfLibrariesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list_of_libraries, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogListOfLibrariesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogListOfLibrariesBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list_of_libraries, null, false, component);
+    return (CommonDialogListOfLibrariesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list_of_libraries, null, false, component);
   }
 
   public static CommonDialogListOfLibrariesBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class CommonDialogListOfLibrariesBinding extends ViewDataBinding
   @Deprecated
   public static CommonDialogListOfLibrariesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonDialogListOfLibrariesBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_list_of_libraries);
+    return (CommonDialogListOfLibrariesBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_list_of_libraries);
   }
 }

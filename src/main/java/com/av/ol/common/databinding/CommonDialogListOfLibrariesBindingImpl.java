@@ -30,14 +30,14 @@ public class CommonDialogListOfLibrariesBindingImpl extends CommonDialogListOfLi
   }
 
   /**
-   * -1 marks every bit dirty until h() resets the flags to 0.
+   * -1 marks every bit dirty until executeBindings() resets the flags to 0.
    */
   private long mDirtyFlags = -1L;
 
   public CommonDialogListOfLibrariesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root at 0 plus four ids.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CommonDialogListOfLibrariesBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class CommonDialogListOfLibrariesBindingImpl extends CommonDialogListOfLi
     // ltRoot is slot 0, the root itself. Its tag is cleared only after the views have been taken
     // from the bindings array.
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     // Runs last, so the dirty flag is set only after every field is assigned.
     invalidateAll();
   }
@@ -62,7 +62,7 @@ public class CommonDialogListOfLibrariesBindingImpl extends CommonDialogListOfLi
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -83,13 +83,13 @@ public class CommonDialogListOfLibrariesBindingImpl extends CommonDialogListOfLi
 
   // No observed fields in this layout.
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Uses the same lock as invalidateAll and hasPendingBindings, so the 64-bit flag is never read
     // half-written.
     synchronized(this) {

@@ -68,14 +68,14 @@ public abstract class CommonDialogListOfPermissionsBinding extends ViewDataBindi
   @NonNull
   public static CommonDialogListOfPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonDialogListOfPermissionsBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list_of_permissions, root, attachToRoot, component);
+    return (CommonDialogListOfPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list_of_permissions, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogListOfPermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogListOfPermissionsBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_list_of_permissions, null, false, component);
+    return (CommonDialogListOfPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_list_of_permissions, null, false, component);
   }
 
   public static CommonDialogListOfPermissionsBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class CommonDialogListOfPermissionsBinding extends ViewDataBindi
       @Nullable Object component) {
     // bind wraps an existing view instead of inflating one. The cast throws ClassCastException if
     // the result is not this binding type.
-    return (CommonDialogListOfPermissionsBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_list_of_permissions);
+    return (CommonDialogListOfPermissionsBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_list_of_permissions);
   }
 }

@@ -32,14 +32,14 @@ public class CommonDialogListOfPermissionsBindingImpl extends CommonDialogListOf
   }
 
   /**
-   * -1 keeps hasPendingBindings returning true until h() first runs.
+   * -1 keeps hasPendingBindings returning true until executeBindings() first runs.
    */
   private long mDirtyFlags = -1L;
 
   public CommonDialogListOfPermissionsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the root slot 0 plus four id slots. It must stay above the largest index cast below.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CommonDialogListOfPermissionsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,17 +53,17 @@ public class CommonDialogListOfPermissionsBindingImpl extends CommonDialogListOf
         , (com.av.ol.common.views.CommonTextView) bindings[1]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // The lock guards the 64-bit flag, which hasPendingBindings reads and h() clears.
+    // The lock guards the 64-bit flag, which hasPendingBindings reads and executeBindings() clears.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -84,13 +84,13 @@ public class CommonDialogListOfPermissionsBindingImpl extends CommonDialogListOf
 
   // No observed fields in this layout.
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

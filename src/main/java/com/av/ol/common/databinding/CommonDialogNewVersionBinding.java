@@ -70,14 +70,14 @@ public abstract class CommonDialogNewVersionBinding extends ViewDataBinding {
   public static CommonDialogNewVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the cast target must stay paired, or the cast throws ClassCastException.
-    return (CommonDialogNewVersionBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_new_version, root, attachToRoot, component);
+    return (CommonDialogNewVersionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_new_version, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogNewVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonDialogNewVersionBinding) ViewDataBinding.m(inflater, R.layout.common_dialog_new_version, null, false, component);
+    return (CommonDialogNewVersionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_new_version, null, false, component);
   }
 
   public static CommonDialogNewVersionBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class CommonDialogNewVersionBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonDialogNewVersionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonDialogNewVersionBinding) ViewDataBinding.g(component, view, R.layout.common_dialog_new_version);
+    return (CommonDialogNewVersionBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_new_version);
   }
 }

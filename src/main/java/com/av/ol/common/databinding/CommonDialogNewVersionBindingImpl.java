@@ -30,14 +30,14 @@ public class CommonDialogNewVersionBindingImpl extends CommonDialogNewVersionBin
   }
 
   /**
-   * Starts with every bit set, so the binding is pending until h() runs.
+   * Starts with every bit set, so the binding is pending until executeBindings() runs.
    */
   private long mDirtyFlags = -1L;
 
   public CommonDialogNewVersionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots: the root plus five ids, which is enough for the bindings[5] read.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private CommonDialogNewVersionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +53,7 @@ public class CommonDialogNewVersionBindingImpl extends CommonDialogNewVersionBin
         , (com.av.ol.common.views.CommonTextView) bindings[4]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,7 +62,7 @@ public class CommonDialogNewVersionBindingImpl extends CommonDialogNewVersionBin
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -84,13 +84,13 @@ public class CommonDialogNewVersionBindingImpl extends CommonDialogNewVersionBin
 
   // No observed fields in this layout.
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound; only the dirty flags are cleared.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -33,25 +33,25 @@ public class CommonItemChangelogSubheaderBindingImpl extends CommonItemChangelog
     public CommonItemChangelogSubheaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks for one slot, the root alone, since both the include table and the id table are
         // null.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CommonItemChangelogSubheaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonTextView) bindings[0]
             );
         this.txtSubHeader.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Sets the single dirty bit under the same lock hasPendingBindings reads, and calls r()
+        // Sets the single dirty bit under the same lock hasPendingBindings reads, and calls requestRebind()
         // only after releasing it.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class CommonItemChangelogSubheaderBindingImpl extends CommonItemChangelog
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Layout has no bound expressions; only clears the dirty state.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public abstract class CommonItemDbViewerGridHeaderPositionRowBinding extends Vie
   public static CommonItemDbViewerGridHeaderPositionRowBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridHeaderPositionRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_header_position_row, root, attachToRoot, component);
+    return (CommonItemDbViewerGridHeaderPositionRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_header_position_row, root, attachToRoot, component);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class CommonItemDbViewerGridHeaderPositionRowBinding extends Vie
   @NonNull
   public static CommonItemDbViewerGridHeaderPositionRowBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonItemDbViewerGridHeaderPositionRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_header_position_row, null, false, component);
+    return (CommonItemDbViewerGridHeaderPositionRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_header_position_row, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class CommonItemDbViewerGridHeaderPositionRowBinding extends Vie
   @Deprecated
   public static CommonItemDbViewerGridHeaderPositionRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridHeaderPositionRowBinding)ViewDataBinding.g(component, view, R.layout.common_item_db_viewer_grid_header_position_row);
+    return (CommonItemDbViewerGridHeaderPositionRowBinding)ViewDataBinding.bind(component, view, R.layout.common_item_db_viewer_grid_header_position_row);
   }
 }

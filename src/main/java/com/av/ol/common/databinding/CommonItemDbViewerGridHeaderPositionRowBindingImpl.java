@@ -37,7 +37,7 @@ public class CommonItemDbViewerGridHeaderPositionRowBindingImpl extends CommonIt
   public CommonItemDbViewerGridHeaderPositionRowBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: the root plus the one id in the table above.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private CommonItemDbViewerGridHeaderPositionRowBindingImpl(
@@ -47,7 +47,7 @@ public class CommonItemDbViewerGridHeaderPositionRowBindingImpl extends CommonIt
         , (View) bindings[1]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -56,7 +56,7 @@ public class CommonItemDbViewerGridHeaderPositionRowBindingImpl extends CommonIt
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -77,13 +77,13 @@ public class CommonItemDbViewerGridHeaderPositionRowBindingImpl extends CommonIt
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Layout has no bound expressions; only clears the dirty state.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

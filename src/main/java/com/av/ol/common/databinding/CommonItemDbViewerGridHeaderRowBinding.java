@@ -66,7 +66,7 @@ public abstract class CommonItemDbViewerGridHeaderRowBinding extends ViewDataBin
   @NonNull
   public static CommonItemDbViewerGridHeaderRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemDbViewerGridHeaderRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_header_row, root, attachToRoot, component);
+    return (CommonItemDbViewerGridHeaderRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_header_row, root, attachToRoot, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class CommonItemDbViewerGridHeaderRowBinding extends ViewDataBin
   @NonNull
   public static CommonItemDbViewerGridHeaderRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridHeaderRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_header_row, null, false, component);
+    return (CommonItemDbViewerGridHeaderRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_header_row, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class CommonItemDbViewerGridHeaderRowBinding extends ViewDataBin
   @Deprecated
   public static CommonItemDbViewerGridHeaderRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridHeaderRowBinding)ViewDataBinding.g(component, view, R.layout.common_item_db_viewer_grid_header_row);
+    return (CommonItemDbViewerGridHeaderRowBinding)ViewDataBinding.bind(component, view, R.layout.common_item_db_viewer_grid_header_row);
   }
 }

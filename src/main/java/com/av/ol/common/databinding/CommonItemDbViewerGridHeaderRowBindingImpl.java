@@ -40,7 +40,7 @@ public class CommonItemDbViewerGridHeaderRowBindingImpl extends CommonItemDbView
 
   public CommonItemDbViewerGridHeaderRowBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CommonItemDbViewerGridHeaderRowBindingImpl(
@@ -55,7 +55,7 @@ public class CommonItemDbViewerGridHeaderRowBindingImpl extends CommonItemDbView
         , (View) bindings[4]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class CommonItemDbViewerGridHeaderRowBindingImpl extends CommonItemDbView
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -84,13 +84,13 @@ public class CommonItemDbViewerGridHeaderRowBindingImpl extends CommonItemDbView
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Layout has no bound expressions; only clears the dirty state.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -56,7 +56,7 @@ public abstract class CommonItemDbViewerGridPositionRowBinding extends ViewDataB
   @NonNull
   public static CommonItemDbViewerGridPositionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemDbViewerGridPositionRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_position_row, root, attachToRoot, component);
+    return (CommonItemDbViewerGridPositionRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_position_row, root, attachToRoot, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class CommonItemDbViewerGridPositionRowBinding extends ViewDataB
   @NonNull
   public static CommonItemDbViewerGridPositionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridPositionRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_position_row, null, false, component);
+    return (CommonItemDbViewerGridPositionRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_position_row, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class CommonItemDbViewerGridPositionRowBinding extends ViewDataB
   @Deprecated
   public static CommonItemDbViewerGridPositionRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridPositionRowBinding)ViewDataBinding.g(component, view, R.layout.common_item_db_viewer_grid_position_row);
+    return (CommonItemDbViewerGridPositionRowBinding)ViewDataBinding.bind(component, view, R.layout.common_item_db_viewer_grid_position_row);
   }
 }

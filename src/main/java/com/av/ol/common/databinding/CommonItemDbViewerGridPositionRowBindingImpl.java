@@ -38,7 +38,7 @@ public class CommonItemDbViewerGridPositionRowBindingImpl extends CommonItemDbVi
 
   public CommonItemDbViewerGridPositionRowBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CommonItemDbViewerGridPositionRowBindingImpl(
@@ -49,18 +49,18 @@ public class CommonItemDbViewerGridPositionRowBindingImpl extends CommonItemDbVi
         , (View) bindings[2]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // Sets the single dirty bit under the lock hasPendingBindings reads, then calls r() outside
+    // Sets the single dirty bit under the lock hasPendingBindings reads, then calls requestRebind() outside
     // it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -80,13 +80,13 @@ public class CommonItemDbViewerGridPositionRowBindingImpl extends CommonItemDbVi
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Layout has no bound expressions; only clears the dirty state.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

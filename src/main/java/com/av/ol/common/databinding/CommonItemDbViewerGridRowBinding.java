@@ -56,7 +56,7 @@ public abstract class CommonItemDbViewerGridRowBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemDbViewerGridRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemDbViewerGridRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_row, root, attachToRoot, component);
+    return (CommonItemDbViewerGridRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_row, root, attachToRoot, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class CommonItemDbViewerGridRowBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemDbViewerGridRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridRowBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_grid_row, null, false, component);
+    return (CommonItemDbViewerGridRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_grid_row, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class CommonItemDbViewerGridRowBinding extends ViewDataBinding {
   @Deprecated
   public static CommonItemDbViewerGridRowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemDbViewerGridRowBinding)ViewDataBinding.g(component, view, R.layout.common_item_db_viewer_grid_row);
+    return (CommonItemDbViewerGridRowBinding)ViewDataBinding.bind(component, view, R.layout.common_item_db_viewer_grid_row);
   }
 }

@@ -37,7 +37,7 @@ public class CommonItemDbViewerGridRowBindingImpl extends CommonItemDbViewerGrid
 
   public CommonItemDbViewerGridRowBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CommonItemDbViewerGridRowBindingImpl(
@@ -48,7 +48,7 @@ public class CommonItemDbViewerGridRowBindingImpl extends CommonItemDbViewerGrid
         , (View) bindings[2]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class CommonItemDbViewerGridRowBindingImpl extends CommonItemDbViewerGrid
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -77,13 +77,13 @@ public class CommonItemDbViewerGridRowBindingImpl extends CommonItemDbViewerGrid
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Layout has no bound expressions; only clears the dirty state.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -52,7 +52,7 @@ public abstract class CommonItemDbViewerListBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemDbViewerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemDbViewerListBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_list, root, attachToRoot, component);
+    return (CommonItemDbViewerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_list, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class CommonItemDbViewerListBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemDbViewerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemDbViewerListBinding) ViewDataBinding.m(inflater, R.layout.common_item_db_viewer_list, null, false, component);
+    return (CommonItemDbViewerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_db_viewer_list, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class CommonItemDbViewerListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonItemDbViewerListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonItemDbViewerListBinding)ViewDataBinding.g(component, view, R.layout.common_item_db_viewer_list);
+    return (CommonItemDbViewerListBinding)ViewDataBinding.bind(component, view, R.layout.common_item_db_viewer_list);
   }
 }

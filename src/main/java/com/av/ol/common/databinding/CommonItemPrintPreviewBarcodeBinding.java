@@ -43,7 +43,7 @@ public abstract class CommonItemPrintPreviewBarcodeBinding extends ViewDataBindi
   public static CommonItemPrintPreviewBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding built for this layout is of another type.
-    return (CommonItemPrintPreviewBarcodeBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_barcode, root, attachToRoot, component);
+    return (CommonItemPrintPreviewBarcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_barcode, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class CommonItemPrintPreviewBarcodeBinding extends ViewDataBindi
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the inflated view has no parent until the
     // caller adds it.
-    return (CommonItemPrintPreviewBarcodeBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_barcode, null, false, component);
+    return (CommonItemPrintPreviewBarcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_barcode, null, false, component);
   }
 
   public static CommonItemPrintPreviewBarcodeBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class CommonItemPrintPreviewBarcodeBinding extends ViewDataBindi
   @Deprecated
   public static CommonItemPrintPreviewBarcodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemPrintPreviewBarcodeBinding) ViewDataBinding.g(component, view, R.layout.common_item_print_preview_barcode);
+    return (CommonItemPrintPreviewBarcodeBinding) ViewDataBinding.bind(component, view, R.layout.common_item_print_preview_barcode);
   }
 }

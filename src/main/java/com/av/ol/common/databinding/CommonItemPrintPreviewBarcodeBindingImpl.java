@@ -25,7 +25,7 @@ public class CommonItemPrintPreviewBarcodeBindingImpl extends CommonItemPrintPre
   }
 
   public CommonItemPrintPreviewBarcodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private CommonItemPrintPreviewBarcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The super parameters list imgView before ltRoot, so bindings[1] is passed before
@@ -35,7 +35,7 @@ public class CommonItemPrintPreviewBarcodeBindingImpl extends CommonItemPrintPre
         , (FrameLayout) bindings[0]
         );
     ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -46,7 +46,7 @@ public class CommonItemPrintPreviewBarcodeBindingImpl extends CommonItemPrintPre
         // until h clears it.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -66,12 +66,12 @@ public class CommonItemPrintPreviewBarcodeBindingImpl extends CommonItemPrintPre
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         // Uses the same lock as the other flag accesses, since a long write is not guaranteed
         // atomic without it.

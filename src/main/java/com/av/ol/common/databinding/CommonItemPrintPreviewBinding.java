@@ -50,7 +50,7 @@ public abstract class CommonItemPrintPreviewBinding extends ViewDataBinding {
   public static CommonItemPrintPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding built for this layout is of another type.
-    return (CommonItemPrintPreviewBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview, root, attachToRoot, component);
+    return (CommonItemPrintPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CommonItemPrintPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the view stays detached until the caller
     // adds it.
-    return (CommonItemPrintPreviewBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview, null, false, component);
+    return (CommonItemPrintPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview, null, false, component);
   }
 
   public static CommonItemPrintPreviewBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class CommonItemPrintPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonItemPrintPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonItemPrintPreviewBinding) ViewDataBinding.g(component, view, R.layout.common_item_print_preview);
+    return (CommonItemPrintPreviewBinding) ViewDataBinding.bind(component, view, R.layout.common_item_print_preview);
   }
 }

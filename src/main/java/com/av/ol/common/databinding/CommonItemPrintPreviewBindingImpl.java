@@ -27,7 +27,7 @@ public class CommonItemPrintPreviewBindingImpl extends CommonItemPrintPreviewBin
 
   public CommonItemPrintPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 covers slots 0 to 2: the root, txtRowName and txtName.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private CommonItemPrintPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // txtName is bindings[2] and txtRowName is bindings[1]. The super parameter order differs from
@@ -38,7 +38,7 @@ public class CommonItemPrintPreviewBindingImpl extends CommonItemPrintPreviewBin
         , (CommonTextView) bindings[1]
         );
     ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,7 +47,7 @@ public class CommonItemPrintPreviewBindingImpl extends CommonItemPrintPreviewBin
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -67,12 +67,12 @@ public class CommonItemPrintPreviewBindingImpl extends CommonItemPrintPreviewBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

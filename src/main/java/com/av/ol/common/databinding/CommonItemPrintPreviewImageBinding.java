@@ -45,7 +45,7 @@ public abstract class CommonItemPrintPreviewImageBinding extends ViewDataBinding
   public static CommonItemPrintPreviewImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding built for this layout is of another type.
-    return (CommonItemPrintPreviewImageBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_image, root, attachToRoot, component);
+    return (CommonItemPrintPreviewImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class CommonItemPrintPreviewImageBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so no parent layout params are applied at
     // inflation.
-    return (CommonItemPrintPreviewImageBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_image, null, false, component);
+    return (CommonItemPrintPreviewImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_image, null, false, component);
   }
 
   public static CommonItemPrintPreviewImageBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class CommonItemPrintPreviewImageBinding extends ViewDataBinding
   @Deprecated
   public static CommonItemPrintPreviewImageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemPrintPreviewImageBinding) ViewDataBinding.g(component, view, R.layout.common_item_print_preview_image);
+    return (CommonItemPrintPreviewImageBinding) ViewDataBinding.bind(component, view, R.layout.common_item_print_preview_image);
   }
 }

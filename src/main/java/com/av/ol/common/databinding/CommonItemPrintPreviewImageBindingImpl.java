@@ -25,7 +25,7 @@ public class CommonItemPrintPreviewImageBindingImpl extends CommonItemPrintPrevi
 
   public CommonItemPrintPreviewImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 2 covers slot 0, the root read as ltRoot, and slot 1, imgView.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private CommonItemPrintPreviewImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -33,7 +33,7 @@ public class CommonItemPrintPreviewImageBindingImpl extends CommonItemPrintPrevi
         , (FrameLayout) bindings[0]
         );
     ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     // The field initializer has already run, because super returned first. So invalidateAll
     // narrows the all-ones value to 0x1 rather than being overwritten.
     invalidateAll();
@@ -44,7 +44,7 @@ public class CommonItemPrintPreviewImageBindingImpl extends CommonItemPrintPrevi
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -65,13 +65,13 @@ public class CommonItemPrintPreviewImageBindingImpl extends CommonItemPrintPrevi
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, which matches the 0 local fields passed to super.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

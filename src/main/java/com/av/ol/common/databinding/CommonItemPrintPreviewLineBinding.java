@@ -45,7 +45,7 @@ public abstract class CommonItemPrintPreviewLineBinding extends ViewDataBinding 
   public static CommonItemPrintPreviewLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding built for this layout is of another type.
-    return (CommonItemPrintPreviewLineBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_line, root, attachToRoot, component);
+    return (CommonItemPrintPreviewLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_line, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class CommonItemPrintPreviewLineBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the inflated view has no parent until the
     // caller adds it.
-    return (CommonItemPrintPreviewLineBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_line, null, false, component);
+    return (CommonItemPrintPreviewLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_line, null, false, component);
   }
 
   public static CommonItemPrintPreviewLineBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class CommonItemPrintPreviewLineBinding extends ViewDataBinding 
   @Deprecated
   public static CommonItemPrintPreviewLineBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemPrintPreviewLineBinding) ViewDataBinding.g(component, view, R.layout.common_item_print_preview_line);
+    return (CommonItemPrintPreviewLineBinding) ViewDataBinding.bind(component, view, R.layout.common_item_print_preview_line);
   }
 }

@@ -26,7 +26,7 @@ public class CommonItemPrintPreviewLineBindingImpl extends CommonItemPrintPrevie
   }
 
   public CommonItemPrintPreviewLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private CommonItemPrintPreviewLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Here the super order matches the slot order: bindings[0], then bindings[1].
@@ -36,7 +36,7 @@ public class CommonItemPrintPreviewLineBindingImpl extends CommonItemPrintPrevie
         );
     // Runs after super, so ltRoot is already assigned.
     ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -45,7 +45,7 @@ public class CommonItemPrintPreviewLineBindingImpl extends CommonItemPrintPrevie
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -66,12 +66,12 @@ public class CommonItemPrintPreviewLineBindingImpl extends CommonItemPrintPrevie
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Clears every bit under the same lock that invalidateAll uses to set them.
     synchronized(this) {
         mDirtyFlags = 0;

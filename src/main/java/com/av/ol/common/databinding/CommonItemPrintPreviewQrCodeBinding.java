@@ -45,7 +45,7 @@ public abstract class CommonItemPrintPreviewQrCodeBinding extends ViewDataBindin
   public static CommonItemPrintPreviewQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding built for this layout is of another type.
-    return (CommonItemPrintPreviewQrCodeBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_qr_code, root, attachToRoot, component);
+    return (CommonItemPrintPreviewQrCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_qr_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class CommonItemPrintPreviewQrCodeBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the view stays detached until the caller
     // adds it.
-    return (CommonItemPrintPreviewQrCodeBinding) ViewDataBinding.m(inflater, R.layout.common_item_print_preview_qr_code, null, false, component);
+    return (CommonItemPrintPreviewQrCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_item_print_preview_qr_code, null, false, component);
   }
 
   public static CommonItemPrintPreviewQrCodeBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class CommonItemPrintPreviewQrCodeBinding extends ViewDataBindin
   @Deprecated
   public static CommonItemPrintPreviewQrCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemPrintPreviewQrCodeBinding) ViewDataBinding.g(component, view, R.layout.common_item_print_preview_qr_code);
+    return (CommonItemPrintPreviewQrCodeBinding) ViewDataBinding.bind(component, view, R.layout.common_item_print_preview_qr_code);
   }
 }

@@ -25,7 +25,7 @@ public class CommonItemPrintPreviewQrCodeBindingImpl extends CommonItemPrintPrev
   }
 
   public CommonItemPrintPreviewQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private CommonItemPrintPreviewQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Super takes imgView before ltRoot, so bindings[1] is passed first.
@@ -34,7 +34,7 @@ public class CommonItemPrintPreviewQrCodeBindingImpl extends CommonItemPrintPrev
         , (FrameLayout) bindings[0]
         );
     ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -45,7 +45,7 @@ public class CommonItemPrintPreviewQrCodeBindingImpl extends CommonItemPrintPrev
         // A full refresh is the only dirty state.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -65,12 +65,12 @@ public class CommonItemPrintPreviewQrCodeBindingImpl extends CommonItemPrintPrev
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Uses the same lock as the other accesses, since a long write is not guaranteed atomic across
     // threads without it.
     synchronized(this) {

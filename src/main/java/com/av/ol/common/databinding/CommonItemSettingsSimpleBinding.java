@@ -86,14 +86,14 @@ public abstract class CommonItemSettingsSimpleBinding extends ViewDataBinding {
   public static CommonItemSettingsSimpleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // If the returned binding is of another type, this cast throws ClassCastException.
-    return (CommonItemSettingsSimpleBinding)ViewDataBinding.g(component, view, R.layout.common_item_settings_simple);
+    return (CommonItemSettingsSimpleBinding)ViewDataBinding.bind(component, view, R.layout.common_item_settings_simple);
   }
 
   @Deprecated
   @NonNull
   public static CommonItemSettingsSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemSettingsSimpleBinding)ViewDataBinding.m(inflater, R.layout.common_item_settings_simple, root, attachToRoot, component);
+    return (CommonItemSettingsSimpleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple, root, attachToRoot, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class CommonItemSettingsSimpleBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemSettingsSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemSettingsSimpleBinding)ViewDataBinding.m(inflater, R.layout.common_item_settings_simple, null, false, component);
+    return (CommonItemSettingsSimpleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple, null, false, component);
   }
 }

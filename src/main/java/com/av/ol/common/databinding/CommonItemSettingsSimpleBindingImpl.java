@@ -40,7 +40,7 @@ public class CommonItemSettingsSimpleBindingImpl extends CommonItemSettingsSimpl
     }
 
     public CommonItemSettingsSimpleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommonItemSettingsSimpleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only field 0, the included binding, is
@@ -57,9 +57,9 @@ public class CommonItemSettingsSimpleBindingImpl extends CommonItemSettingsSimpl
             , (com.av.ol.common.views.CommonTextView) bindings[6]
             , (com.av.ol.common.views.CommonTextView) bindings[7]
             );
-        s(this.includeSettingsOption);
+        setContainedBinding(this.includeSettingsOption);
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // Starts the binding with a full rebind pending.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class CommonItemSettingsSimpleBindingImpl extends CommonItemSettingsSimpl
         }
         // The included binding is marked dirty as well, so it rebinds together with this one.
         includeSettingsOption.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CommonItemSettingsSimpleBindingImpl extends CommonItemSettingsSimpl
 
     // field change callback
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding. Any other id is not observed and reports no
         // change.
         switch (localFieldId) {
@@ -130,13 +130,13 @@ public class CommonItemSettingsSimpleBindingImpl extends CommonItemSettingsSimpl
 
     // executes pending bindings
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared first, under the lock. A flag set after this point stays set for
             // the next pass.
             mDirtyFlags = 0;
         }
-        i(includeSettingsOption);
+        executeBindingsOn(includeSettingsOption);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

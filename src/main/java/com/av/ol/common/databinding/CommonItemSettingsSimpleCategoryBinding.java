@@ -91,14 +91,14 @@ public abstract class CommonItemSettingsSimpleCategoryBinding extends ViewDataBi
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not this type, for example
     // when the view comes from another layout.
-    return (CommonItemSettingsSimpleCategoryBinding)ViewDataBinding.g(component, view, R.layout.common_item_settings_simple_category);
+    return (CommonItemSettingsSimpleCategoryBinding)ViewDataBinding.bind(component, view, R.layout.common_item_settings_simple_category);
   }
 
   @Deprecated
   @NonNull
   public static CommonItemSettingsSimpleCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemSettingsSimpleCategoryBinding)ViewDataBinding.m(inflater, R.layout.common_item_settings_simple_category, root, attachToRoot, component);
+    return (CommonItemSettingsSimpleCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_category, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class CommonItemSettingsSimpleCategoryBinding extends ViewDataBi
   @NonNull
   public static CommonItemSettingsSimpleCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemSettingsSimpleCategoryBinding)ViewDataBinding.m(inflater, R.layout.common_item_settings_simple_category, null, false, component);
+    return (CommonItemSettingsSimpleCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_category, null, false, component);
   }
 }

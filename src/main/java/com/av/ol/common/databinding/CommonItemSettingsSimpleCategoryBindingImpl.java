@@ -43,7 +43,7 @@ public class CommonItemSettingsSimpleCategoryBindingImpl extends CommonItemSetti
     }
 
     public CommonItemSettingsSimpleCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CommonItemSettingsSimpleCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observed field count, which covers only the included binding. Each cast
@@ -61,9 +61,9 @@ public class CommonItemSettingsSimpleCategoryBindingImpl extends CommonItemSetti
             , (com.av.ol.common.views.CommonTextView) bindings[6]
             , (com.av.ol.common.views.CommonTextView) bindings[9]
             );
-        s(this.includeSettingsOption);
+        setContainedBinding(this.includeSettingsOption);
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // A full rebind is pending from construction on.
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class CommonItemSettingsSimpleCategoryBindingImpl extends CommonItemSetti
         }
         // Marks the included binding dirty as well, so it is refreshed with this one.
         includeSettingsOption.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class CommonItemSettingsSimpleCategoryBindingImpl extends CommonItemSetti
 
     // field change callback
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed; other ids give false.
         switch (localFieldId) {
             case 0 :
@@ -133,13 +133,13 @@ public class CommonItemSettingsSimpleCategoryBindingImpl extends CommonItemSetti
 
     // executes pending bindings
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before anything else, so a flag set later survives into the
             // next pass.
             mDirtyFlags = 0;
         }
-        i(includeSettingsOption);
+        executeBindingsOn(includeSettingsOption);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

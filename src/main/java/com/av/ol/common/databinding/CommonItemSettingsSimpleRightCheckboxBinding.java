@@ -89,7 +89,7 @@ public abstract class CommonItemSettingsSimpleRightCheckboxBinding extends ViewD
   public static CommonItemSettingsSimpleRightCheckboxBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails with ClassCastException if the binding returned is not this type.
-    return (CommonItemSettingsSimpleRightCheckboxBinding)ViewDataBinding.g(component, view, R.layout.common_item_settings_simple_right_checkbox);
+    return (CommonItemSettingsSimpleRightCheckboxBinding)ViewDataBinding.bind(component, view, R.layout.common_item_settings_simple_right_checkbox);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class CommonItemSettingsSimpleRightCheckboxBinding extends ViewD
   public static CommonItemSettingsSimpleRightCheckboxBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CommonItemSettingsSimpleRightCheckboxBinding)ViewDataBinding.m(inflater, R.layout.common_item_settings_simple_right_checkbox, root, attachToRoot, component);
+    return (CommonItemSettingsSimpleRightCheckboxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_checkbox, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class CommonItemSettingsSimpleRightCheckboxBinding extends ViewD
   @NonNull
   public static CommonItemSettingsSimpleRightCheckboxBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonItemSettingsSimpleRightCheckboxBinding)ViewDataBinding.m(inflater, R.layout.common_item_settings_simple_right_checkbox, null, false, component);
+    return (CommonItemSettingsSimpleRightCheckboxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_checkbox, null, false, component);
   }
 }

@@ -39,7 +39,7 @@ public class CommonItemSettingsSimpleRightCheckboxBindingImpl extends CommonItem
     }
 
     public CommonItemSettingsSimpleRightCheckboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CommonItemSettingsSimpleRightCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 counts observed local fields; only the included binding is watched. The casts tie
@@ -57,9 +57,9 @@ public class CommonItemSettingsSimpleRightCheckboxBindingImpl extends CommonItem
             , (com.av.ol.common.views.CommonTextView) bindings[6]
             , (com.av.ol.common.views.CommonTextView) bindings[7]
             );
-        s(this.includeSettingsOption);
+        setContainedBinding(this.includeSettingsOption);
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         // Leaves a full rebind pending from the start.
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class CommonItemSettingsSimpleRightCheckboxBindingImpl extends CommonItem
         }
         // The included binding is invalidated too, so it rebinds along with this one.
         includeSettingsOption.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CommonItemSettingsSimpleRightCheckboxBindingImpl extends CommonItem
 
     // field change callback
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -129,13 +129,13 @@ public class CommonItemSettingsSimpleRightCheckboxBindingImpl extends CommonItem
 
     // executes pending bindings
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are reset first, under the lock, so a flag set after this point is kept for the
         // next pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includeSettingsOption);
+        executeBindingsOn(includeSettingsOption);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

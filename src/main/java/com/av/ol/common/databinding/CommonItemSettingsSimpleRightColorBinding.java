@@ -91,7 +91,7 @@ public abstract class CommonItemSettingsSimpleRightColorBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id is fixed to this layout, so the generic inflate result is this binding type.
-    return ViewDataBinding.inflate(inflater, R.layout.common_item_settings_simple_right_color, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_color, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class CommonItemSettingsSimpleRightColorBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, layout params from a parent are not applied to
     // the root.
-    return ViewDataBinding.inflate(inflater, R.layout.common_item_settings_simple_right_color, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_color, null, false, component);
   }
 
   public static CommonItemSettingsSimpleRightColorBinding bind(@NonNull View view) {

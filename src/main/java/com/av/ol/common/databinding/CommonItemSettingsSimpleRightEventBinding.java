@@ -104,7 +104,7 @@ public abstract class CommonItemSettingsSimpleRightEventBinding extends ViewData
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id is fixed, which makes the generic inflate result this binding type.
-    return ViewDataBinding.inflate(inflater, R.layout.common_item_settings_simple_right_event, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_event, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class CommonItemSettingsSimpleRightEventBinding extends ViewData
   public static CommonItemSettingsSimpleRightEventBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, no parent layout params are applied to the root.
-    return ViewDataBinding.inflate(inflater, R.layout.common_item_settings_simple_right_event, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_event, null, false, component);
   }
 
   public static CommonItemSettingsSimpleRightEventBinding bind(@NonNull View view) {

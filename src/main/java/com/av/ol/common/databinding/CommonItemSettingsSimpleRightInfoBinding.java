@@ -90,7 +90,7 @@ public abstract class CommonItemSettingsSimpleRightInfoBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Fixing the layout id here is what makes the generic inflate result this binding type.
-    return ViewDataBinding.inflate(inflater, R.layout.common_item_settings_simple_right_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class CommonItemSettingsSimpleRightInfoBinding extends ViewDataB
   public static CommonItemSettingsSimpleRightInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, no parent layout params are applied.
-    return ViewDataBinding.inflate(inflater, R.layout.common_item_settings_simple_right_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_item_settings_simple_right_info, null, false, component);
   }
 
   public static CommonItemSettingsSimpleRightInfoBinding bind(@NonNull View view) {

@@ -99,14 +99,14 @@ public abstract class CommonItemSettingsUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static CommonItemSettingsUpdateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemSettingsUpdateBinding)g(component, view, com.av.ol.common.R.layout.common_item_settings_update);
+    return (CommonItemSettingsUpdateBinding)bind(component, view, com.av.ol.common.R.layout.common_item_settings_update);
   }
 
   @Deprecated
   @NonNull
   public static CommonItemSettingsUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemSettingsUpdateBinding)m(inflater, com.av.ol.common.R.layout.common_item_settings_update, root, attachToRoot, component);
+    return (CommonItemSettingsUpdateBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_settings_update, root, attachToRoot, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class CommonItemSettingsUpdateBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemSettingsUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemSettingsUpdateBinding)m(inflater, com.av.ol.common.R.layout.common_item_settings_update, null, false, component);
+    return (CommonItemSettingsUpdateBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_settings_update, null, false, component);
   }
 }

@@ -48,7 +48,7 @@ public class CommonItemSettingsUpdateBindingImpl extends CommonItemSettingsUpdat
 
   public CommonItemSettingsUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private CommonItemSettingsUpdateBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,9 +69,9 @@ public class CommonItemSettingsUpdateBindingImpl extends CommonItemSettingsUpdat
         , (com.av.ol.common.views.CommonTextView) bindings[11]
         , (com.av.ol.common.views.CommonTextView) bindings[10]
         );
-    this.s(this.includeSettingsOption);
+    this.setContainedBinding(this.includeSettingsOption);
     this.ltRoot.setTag(null);
-    this.t(root);
+    this.setRootTag(root);
     invalidateAll();
   }
 
@@ -83,7 +83,7 @@ public class CommonItemSettingsUpdateBindingImpl extends CommonItemSettingsUpdat
       mDirtyFlags = 0x2L;
     }
     this.includeSettingsOption.invalidateAll();
-    r();
+    requestRebind();
   }
 
   private boolean onChangeIncludeSettingsOption(
@@ -121,7 +121,7 @@ public class CommonItemSettingsUpdateBindingImpl extends CommonItemSettingsUpdat
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -138,12 +138,12 @@ public class CommonItemSettingsUpdateBindingImpl extends CommonItemSettingsUpdat
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       // Both bits are cleared before the include is handed on. A change reported during that call
       // sets a bit again and is not lost.
       mDirtyFlags = 0;
     }
-    i(includeSettingsOption);
+    executeBindingsOn(includeSettingsOption);
   }
 }

@@ -99,14 +99,14 @@ public abstract class CommonItemSettingsWarningBinding extends ViewDataBinding {
   @Deprecated
   public static CommonItemSettingsWarningBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemSettingsWarningBinding)g(component, view, com.av.ol.common.R.layout.common_item_settings_warning);
+    return (CommonItemSettingsWarningBinding)bind(component, view, com.av.ol.common.R.layout.common_item_settings_warning);
   }
 
   @Deprecated
   @NonNull
   public static CommonItemSettingsWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemSettingsWarningBinding)m(inflater, com.av.ol.common.R.layout.common_item_settings_warning, root, attachToRoot, component);
+    return (CommonItemSettingsWarningBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_settings_warning, root, attachToRoot, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class CommonItemSettingsWarningBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemSettingsWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemSettingsWarningBinding)m(inflater, com.av.ol.common.R.layout.common_item_settings_warning, null, false, component);
+    return (CommonItemSettingsWarningBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_settings_warning, null, false, component);
   }
 }

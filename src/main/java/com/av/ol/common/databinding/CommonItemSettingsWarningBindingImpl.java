@@ -48,7 +48,7 @@ public class CommonItemSettingsWarningBindingImpl extends CommonItemSettingsWarn
 
   public CommonItemSettingsWarningBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private CommonItemSettingsWarningBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,9 +69,9 @@ public class CommonItemSettingsWarningBindingImpl extends CommonItemSettingsWarn
         , (com.av.ol.common.views.CommonTextView) bindings[11]
         , (com.av.ol.common.views.CommonTextView) bindings[10]
         );
-    this.s(this.includeSettingsOption);
+    this.setContainedBinding(this.includeSettingsOption);
     this.ltRoot.setTag(null);
-    this.t(root);
+    this.setRootTag(root);
     invalidateAll();
   }
 
@@ -83,7 +83,7 @@ public class CommonItemSettingsWarningBindingImpl extends CommonItemSettingsWarn
       mDirtyFlags = 0x2L;
     }
     this.includeSettingsOption.invalidateAll();
-    r();
+    requestRebind();
   }
 
   private boolean onChangeIncludeSettingsOption(
@@ -120,7 +120,7 @@ public class CommonItemSettingsWarningBindingImpl extends CommonItemSettingsWarn
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -137,12 +137,12 @@ public class CommonItemSettingsWarningBindingImpl extends CommonItemSettingsWarn
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       // Both bits are cleared before the include is handed on. A change reported during that call
       // sets a bit again and is kept.
       mDirtyFlags = 0;
     }
-    i(includeSettingsOption);
+    executeBindingsOn(includeSettingsOption);
   }
 }

@@ -54,7 +54,7 @@ public abstract class CommonItemSharedPreferencesViewerListBinding extends ViewD
   @Deprecated
   public static CommonItemSharedPreferencesViewerListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CommonItemSharedPreferencesViewerListBinding)g(component, view, com.av.ol.common.R.layout.common_item_shared_preferences_viewer_list);
+    return (CommonItemSharedPreferencesViewerListBinding)bind(component, view, com.av.ol.common.R.layout.common_item_shared_preferences_viewer_list);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class CommonItemSharedPreferencesViewerListBinding extends ViewD
   public static CommonItemSharedPreferencesViewerListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CommonItemSharedPreferencesViewerListBinding)m(inflater, com.av.ol.common.R.layout.common_item_shared_preferences_viewer_list, root, attachToRoot, component);
+    return (CommonItemSharedPreferencesViewerListBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_shared_preferences_viewer_list, root, attachToRoot, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class CommonItemSharedPreferencesViewerListBinding extends ViewD
   @NonNull
   public static CommonItemSharedPreferencesViewerListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonItemSharedPreferencesViewerListBinding)m(inflater, com.av.ol.common.R.layout.common_item_shared_preferences_viewer_list, null, false, component);
+    return (CommonItemSharedPreferencesViewerListBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_shared_preferences_viewer_list, null, false, component);
   }
 }

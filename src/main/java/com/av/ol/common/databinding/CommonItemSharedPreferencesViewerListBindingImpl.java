@@ -29,7 +29,7 @@ public class CommonItemSharedPreferencesViewerListBindingImpl extends CommonItem
 
   public CommonItemSharedPreferencesViewerListBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CommonItemSharedPreferencesViewerListBindingImpl(DataBindingComponent bindingComponent,
@@ -40,7 +40,7 @@ public class CommonItemSharedPreferencesViewerListBindingImpl extends CommonItem
         , (com.av.ol.common.views.CommonTextView) bindings[1]
         );
     this.ltRoot.setTag(null);
-    this.t(root);
+    this.setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class CommonItemSharedPreferencesViewerListBindingImpl extends CommonItem
       // The single bit 0x1 is the only dirty state, and h clears it.
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -70,13 +70,13 @@ public class CommonItemSharedPreferencesViewerListBindingImpl extends CommonItem
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     // With no observed fields, every change notification is ignored.
     return false;
   }
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

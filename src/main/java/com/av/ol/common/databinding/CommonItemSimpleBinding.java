@@ -39,14 +39,14 @@ public abstract class CommonItemSimpleBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonItemSimpleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonItemSimpleBinding)g(component, view, com.av.ol.common.R.layout.common_item_simple);
+    return (CommonItemSimpleBinding)bind(component, view, com.av.ol.common.R.layout.common_item_simple);
   }
 
   @Deprecated
   @NonNull
   public static CommonItemSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CommonItemSimpleBinding)m(inflater, com.av.ol.common.R.layout.common_item_simple, root, attachToRoot, component);
+    return (CommonItemSimpleBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_simple, root, attachToRoot, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class CommonItemSimpleBinding extends ViewDataBinding {
   @NonNull
   public static CommonItemSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonItemSimpleBinding)m(inflater, com.av.ol.common.R.layout.common_item_simple, null, false, component);
+    return (CommonItemSimpleBinding)inflateInternal(inflater, com.av.ol.common.R.layout.common_item_simple, null, false, component);
   }
 }

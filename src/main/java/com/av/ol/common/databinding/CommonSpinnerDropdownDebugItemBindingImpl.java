@@ -33,14 +33,14 @@ public class CommonSpinnerDropdownDebugItemBindingImpl extends CommonSpinnerDrop
     public CommonSpinnerDropdownDebugItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 covers only index 0, the root cast to CommonTextView below. Both maps are
         // null because no other view is listed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CommonSpinnerDropdownDebugItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonTextView) bindings[0]
             );
         this.text1.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class CommonSpinnerDropdownDebugItemBindingImpl extends CommonSpinnerDrop
                 // Any nonzero value means pending. 1 is the only flag this class sets.
                 mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CommonSpinnerDropdownDebugItemBindingImpl extends CommonSpinnerDrop
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int index, Object localFieldObj, int fieldId) {
         // Always false for any index. Super receives 0 local fields.
         return false;
@@ -81,7 +81,7 @@ public class CommonSpinnerDropdownDebugItemBindingImpl extends CommonSpinnerDrop
      * Clears the dirty flags; the layout has no bound expressions.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -46,7 +46,7 @@ public abstract class CommonSpinnerPrinterSettingDropdownItemBinding extends Vie
       @Nullable Object component) {
     // The cast requires m to yield this class for common_spinner_printer_setting_dropdown_item.
     // Any other type throws ClassCastException.
-    return (CommonSpinnerPrinterSettingDropdownItemBinding) ViewDataBinding.m(inflater,
+    return (CommonSpinnerPrinterSettingDropdownItemBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.common_spinner_printer_setting_dropdown_item, root, attachToRoot, component);
   }
 
@@ -54,7 +54,7 @@ public abstract class CommonSpinnerPrinterSettingDropdownItemBinding extends Vie
   @NonNull
   public static CommonSpinnerPrinterSettingDropdownItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CommonSpinnerPrinterSettingDropdownItemBinding) ViewDataBinding.m(inflater,
+    return (CommonSpinnerPrinterSettingDropdownItemBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.common_spinner_printer_setting_dropdown_item, null, false, component);
   }
 
@@ -68,7 +68,7 @@ public abstract class CommonSpinnerPrinterSettingDropdownItemBinding extends Vie
   public static CommonSpinnerPrinterSettingDropdownItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule as inflate: a result of another type throws ClassCastException.
-    return (CommonSpinnerPrinterSettingDropdownItemBinding) ViewDataBinding.g(component, view,
+    return (CommonSpinnerPrinterSettingDropdownItemBinding) ViewDataBinding.bind(component, view,
         R.layout.common_spinner_printer_setting_dropdown_item);
   }
 }

@@ -32,14 +32,14 @@ public class CommonSpinnerPrinterSettingDropdownItemBindingImpl extends CommonSp
 
     public CommonSpinnerPrinterSettingDropdownItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 1 covers only index 0, the root, which is also txtName. No id map is needed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CommonSpinnerPrinterSettingDropdownItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonCheckedTextView) bindings[0]
             );
         this.txtName.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class CommonSpinnerPrinterSettingDropdownItemBindingImpl extends CommonSp
                 // Any nonzero value means pending. 1 is the only flag set here.
                 mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CommonSpinnerPrinterSettingDropdownItemBindingImpl extends CommonSp
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int index, Object localFieldObj, int fieldId) {
         // Always false. Super receives 0 local fields, so there is nothing to observe.
         return false;
@@ -80,7 +80,7 @@ public class CommonSpinnerPrinterSettingDropdownItemBindingImpl extends CommonSp
      * Clears the dirty flags; the layout has no bound expressions.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

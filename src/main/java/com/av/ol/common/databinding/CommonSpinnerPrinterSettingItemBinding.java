@@ -52,7 +52,7 @@ public abstract class CommonSpinnerPrinterSettingItemBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires m to yield this class for common_spinner_printer_setting_item. Otherwise
     // it throws ClassCastException.
-    return (CommonSpinnerPrinterSettingItemBinding) ViewDataBinding.m(inflater,
+    return (CommonSpinnerPrinterSettingItemBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.common_spinner_printer_setting_item, root, attachToRoot, component);
   }
 
@@ -60,7 +60,7 @@ public abstract class CommonSpinnerPrinterSettingItemBinding extends ViewDataBin
   @NonNull
   public static CommonSpinnerPrinterSettingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonSpinnerPrinterSettingItemBinding) ViewDataBinding.m(inflater,
+    return (CommonSpinnerPrinterSettingItemBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.common_spinner_printer_setting_item, null, false, component);
   }
 
@@ -74,7 +74,7 @@ public abstract class CommonSpinnerPrinterSettingItemBinding extends ViewDataBin
   public static CommonSpinnerPrinterSettingItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule as inflate: another result type throws ClassCastException.
-    return (CommonSpinnerPrinterSettingItemBinding) ViewDataBinding.g(component, view,
+    return (CommonSpinnerPrinterSettingItemBinding) ViewDataBinding.bind(component, view,
         R.layout.common_spinner_printer_setting_item);
   }
 }

@@ -34,7 +34,7 @@ public class CommonSpinnerPrinterSettingItemBindingImpl extends CommonSpinnerPri
     public CommonSpinnerPrinterSettingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 equals root index 0 plus txtName index 1. It must stay one more than the highest index
         // in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CommonSpinnerPrinterSettingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class CommonSpinnerPrinterSettingItemBindingImpl extends CommonSpinnerPri
             );
         // Only the root has its tag cleared. txtName is listed in sViewsWithIds instead.
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class CommonSpinnerPrinterSettingItemBindingImpl extends CommonSpinnerPri
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class CommonSpinnerPrinterSettingItemBindingImpl extends CommonSpinnerPri
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int index, Object localFieldObj, int fieldId) {
         // Always false. Super receives 0 local fields.
         return false;
@@ -83,7 +83,7 @@ public class CommonSpinnerPrinterSettingItemBindingImpl extends CommonSpinnerPri
      * Clears the dirty flags; the layout has no bound expressions.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

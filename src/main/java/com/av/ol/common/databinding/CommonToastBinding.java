@@ -44,7 +44,7 @@ public abstract class CommonToastBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires m to yield this class for common_toast. Any other type throws
     // ClassCastException.
-    return (CommonToastBinding) ViewDataBinding.m(inflater, R.layout.common_toast, root,
+    return (CommonToastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_toast, root,
         attachToRoot, component);
   }
 
@@ -52,7 +52,7 @@ public abstract class CommonToastBinding extends ViewDataBinding {
   @NonNull
   public static CommonToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonToastBinding) ViewDataBinding.m(inflater, R.layout.common_toast, null, false,
+    return (CommonToastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_toast, null, false,
         component);
   }
 
@@ -64,6 +64,6 @@ public abstract class CommonToastBinding extends ViewDataBinding {
   @Deprecated
   public static CommonToastBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: another result type throws ClassCastException.
-    return (CommonToastBinding) ViewDataBinding.g(component, view, R.layout.common_toast);
+    return (CommonToastBinding) ViewDataBinding.bind(component, view, R.layout.common_toast);
   }
 }

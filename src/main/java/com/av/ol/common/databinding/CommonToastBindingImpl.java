@@ -32,14 +32,14 @@ public class CommonToastBindingImpl extends CommonToastBinding {
 
     public CommonToastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 1 covers only index 0, the root cast to CommonTextView below. Both maps are null.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CommonToastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonTextView) bindings[0]
             );
         this.txtToast.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class CommonToastBindingImpl extends CommonToastBinding {
                 // Any nonzero value means pending. 1 is the only flag set here.
                 mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CommonToastBindingImpl extends CommonToastBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int index, Object localFieldObj, int fieldId) {
         // Always false for any index. Super receives 0 local fields.
         return false;
@@ -80,7 +80,7 @@ public class CommonToastBindingImpl extends CommonToastBinding {
      * Clears the dirty flags; the layout has no bound expressions.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -134,7 +134,7 @@ public abstract class CommonViewDbGridBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires m to yield this class for common_view_db_grid. Any other type throws
     // ClassCastException.
-    return (CommonViewDbGridBinding) ViewDataBinding.m(inflater, R.layout.common_view_db_grid,
+    return (CommonViewDbGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_view_db_grid,
         root, attachToRoot, component);
   }
 
@@ -142,7 +142,7 @@ public abstract class CommonViewDbGridBinding extends ViewDataBinding {
   @NonNull
   public static CommonViewDbGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonViewDbGridBinding) ViewDataBinding.m(inflater, R.layout.common_view_db_grid,
+    return (CommonViewDbGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_view_db_grid,
         null, false, component);
   }
 
@@ -154,7 +154,7 @@ public abstract class CommonViewDbGridBinding extends ViewDataBinding {
   @Deprecated
   public static CommonViewDbGridBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: another result type throws ClassCastException.
-    return (CommonViewDbGridBinding) ViewDataBinding.g(component, view,
+    return (CommonViewDbGridBinding) ViewDataBinding.bind(component, view,
         R.layout.common_view_db_grid);
   }
 }

@@ -55,7 +55,7 @@ public class CommonViewDbGridBindingImpl extends CommonViewDbGridBinding {
     public CommonViewDbGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 equals the highest index, 19 for txtPageLast, plus one. It must grow with every entry
         // added to sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private CommonViewDbGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super parameter order, which is alphabetical. Each index must agree
@@ -84,7 +84,7 @@ public class CommonViewDbGridBindingImpl extends CommonViewDbGridBinding {
             );
         // Only the root has its tag cleared. The other nineteen views are listed in sViewsWithIds.
         this.ltRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class CommonViewDbGridBindingImpl extends CommonViewDbGridBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CommonViewDbGridBindingImpl extends CommonViewDbGridBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int index, Object localFieldObj, int fieldId) {
         // Always false. Super receives 0 local fields.
         return false;
@@ -124,7 +124,7 @@ public class CommonViewDbGridBindingImpl extends CommonViewDbGridBinding {
      * Clears the dirty flags; the layout has no bound expressions.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -122,7 +122,7 @@ public abstract class CommonViewRebirthBinding extends ViewDataBinding {
     public static CommonViewRebirthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads taking a component do the work. The other overloads forward
         // here with the default component.
-        return (CommonViewRebirthBinding) inflate(inflater, R.layout.common_view_rebirth, root, attachToRoot, component);
+        return (CommonViewRebirthBinding) inflateInternal(inflater, R.layout.common_view_rebirth, root, attachToRoot, component);
     }
 
     /**
@@ -149,6 +149,6 @@ public abstract class CommonViewRebirthBinding extends ViewDataBinding {
     public static CommonViewRebirthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so no parent layout params apply and the view stays detached until
         // the caller adds it.
-        return (CommonViewRebirthBinding) inflate(inflater, R.layout.common_view_rebirth, null, false, component);
+        return (CommonViewRebirthBinding) inflateInternal(inflater, R.layout.common_view_rebirth, null, false, component);
     }
 }

@@ -131,7 +131,7 @@ public abstract class CommonViewRestClientBinding extends ViewDataBinding {
     public static CommonViewRestClientBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads taking a component do the work. The other overloads forward
         // here with the default component.
-        return (CommonViewRestClientBinding) inflate(inflater, R.layout.common_view_rest_client, root, attachToRoot, component);
+        return (CommonViewRestClientBinding) inflateInternal(inflater, R.layout.common_view_rest_client, root, attachToRoot, component);
     }
 
     /**
@@ -158,6 +158,6 @@ public abstract class CommonViewRestClientBinding extends ViewDataBinding {
     public static CommonViewRestClientBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so no parent layout params apply and the view stays detached until
         // the caller adds it.
-        return (CommonViewRestClientBinding) inflate(inflater, R.layout.common_view_rest_client, null, false, component);
+        return (CommonViewRestClientBinding) inflateInternal(inflater, R.layout.common_view_rest_client, null, false, component);
     }
 }

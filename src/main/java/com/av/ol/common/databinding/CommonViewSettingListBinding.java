@@ -147,7 +147,7 @@ public abstract class CommonViewSettingListBinding extends ViewDataBinding {
     public static CommonViewSettingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads taking a component do the work. The other overloads forward
         // here with the default component.
-        return (CommonViewSettingListBinding) inflate(inflater, R.layout.common_view_setting_list, root, attachToRoot, component);
+        return (CommonViewSettingListBinding) inflateInternal(inflater, R.layout.common_view_setting_list, root, attachToRoot, component);
     }
 
     /**
@@ -174,6 +174,6 @@ public abstract class CommonViewSettingListBinding extends ViewDataBinding {
     public static CommonViewSettingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so no parent layout params apply and the view stays detached until
         // the caller adds it.
-        return (CommonViewSettingListBinding) inflate(inflater, R.layout.common_view_setting_list, null, false, component);
+        return (CommonViewSettingListBinding) inflateInternal(inflater, R.layout.common_view_setting_list, null, false, component);
     }
 }

@@ -109,7 +109,7 @@ public abstract class CommonViewSharedPreferencesViewerBinding extends ViewDataB
     // The cast holds only while this layout resolves to a
     // CommonViewSharedPreferencesViewerBinding. Any other result fails here with
     // ClassCastException.
-    return (CommonViewSharedPreferencesViewerBinding)ViewDataBinding.m(inflater, R.layout.common_view_shared_preferences_viewer, root, attachToRoot, component);
+    return (CommonViewSharedPreferencesViewerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_view_shared_preferences_viewer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class CommonViewSharedPreferencesViewerBinding extends ViewDataB
   public static CommonViewSharedPreferencesViewerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument overload called with a null root and attachToRoot false.
-    return (CommonViewSharedPreferencesViewerBinding)ViewDataBinding.m(inflater, R.layout.common_view_shared_preferences_viewer, null, false, component);
+    return (CommonViewSharedPreferencesViewerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_view_shared_preferences_viewer, null, false, component);
   }
 
   public static CommonViewSharedPreferencesViewerBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class CommonViewSharedPreferencesViewerBinding extends ViewDataB
       @Nullable Object component) {
     // The view must come from common_view_shared_preferences_viewer, or the cast fails with
     // ClassCastException.
-    return (CommonViewSharedPreferencesViewerBinding)ViewDataBinding.g(component, view, R.layout.common_view_shared_preferences_viewer);
+    return (CommonViewSharedPreferencesViewerBinding)ViewDataBinding.bind(component, view, R.layout.common_view_shared_preferences_viewer);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.av.ol.common.R;
 
 /**
- * This binding declares no variables and p() never reports a change, so the single dirty flag is
+ * This binding declares no variables and onFieldChange() never reports a change, so the single dirty flag is
  * its only state.
  */
 public class CommonViewSharedPreferencesViewerBindingImpl extends CommonViewSharedPreferencesViewerBinding {
@@ -22,7 +22,7 @@ public class CommonViewSharedPreferencesViewerBindingImpl extends CommonViewShar
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * The initial value -1 has every bit set, so hasPendingBindings() stays true until h() resets it
+   * The initial value -1 has every bit set, so hasPendingBindings() stays true until executeBindings() resets it
    * to 0.
    */
   private long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class CommonViewSharedPreferencesViewerBindingImpl extends CommonViewShar
       @NonNull View root) {
     // The count 13 must be the highest index plus one (12 + 1). Any smaller value would put
     // bindings[12] out of range.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private CommonViewSharedPreferencesViewerBindingImpl(DataBindingComponent bindingComponent,
@@ -73,13 +73,13 @@ public class CommonViewSharedPreferencesViewerBindingImpl extends CommonViewShar
         , (com.av.ol.common.views.CommonTextView) bindings[10]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     // Marks the binding dirty, so it reports pending bindings right after construction.
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -102,7 +102,7 @@ public class CommonViewSharedPreferencesViewerBindingImpl extends CommonViewShar
         // here.
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -112,7 +112,7 @@ public class CommonViewSharedPreferencesViewerBindingImpl extends CommonViewShar
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

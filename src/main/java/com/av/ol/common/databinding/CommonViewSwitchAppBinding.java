@@ -45,7 +45,7 @@ public abstract class CommonViewSwitchAppBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while common_view_switch_app resolves to a CommonViewSwitchAppBinding.
     // Otherwise it throws ClassCastException.
-    return (CommonViewSwitchAppBinding)ViewDataBinding.m(inflater, R.layout.common_view_switch_app, root, attachToRoot, component);
+    return (CommonViewSwitchAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_view_switch_app, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class CommonViewSwitchAppBinding extends ViewDataBinding {
   public static CommonViewSwitchAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument overload with a null root and attachToRoot false.
-    return (CommonViewSwitchAppBinding)ViewDataBinding.m(inflater, R.layout.common_view_switch_app, null, false, component);
+    return (CommonViewSwitchAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_view_switch_app, null, false, component);
   }
 
   public static CommonViewSwitchAppBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class CommonViewSwitchAppBinding extends ViewDataBinding {
   @Deprecated
   public static CommonViewSwitchAppBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from common_view_switch_app, or the cast fails.
-    return (CommonViewSwitchAppBinding)ViewDataBinding.g(component, view, R.layout.common_view_switch_app);
+    return (CommonViewSwitchAppBinding)ViewDataBinding.bind(component, view, R.layout.common_view_switch_app);
   }
 }

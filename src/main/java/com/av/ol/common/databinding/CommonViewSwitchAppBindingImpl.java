@@ -25,14 +25,14 @@ public class CommonViewSwitchAppBindingImpl extends CommonViewSwitchAppBinding {
   }
 
   /**
-   * Starts at -1, so a pending binding is reported until h() sets the flag to 0.
+   * Starts at -1, so a pending binding is reported until executeBindings() sets the flag to 0.
    */
   private long mDirtyFlags = -1L;
 
   public CommonViewSwitchAppBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 1 covers only the root at index 0.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private CommonViewSwitchAppBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -42,12 +42,12 @@ public class CommonViewSwitchAppBindingImpl extends CommonViewSwitchAppBinding {
         );
     // The cleared tag belongs to the root, since recyclerView and root are the same view.
     this.recyclerView.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -68,7 +68,7 @@ public class CommonViewSwitchAppBindingImpl extends CommonViewSwitchAppBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class CommonViewSwitchAppBindingImpl extends CommonViewSwitchAppBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -74,7 +74,7 @@ public abstract class CommonViewSwitchAppRowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while common_view_switch_app_row resolves to a
     // CommonViewSwitchAppRowBinding.
-    return (CommonViewSwitchAppRowBinding)ViewDataBinding.m(inflater, R.layout.common_view_switch_app_row, root, attachToRoot, component);
+    return (CommonViewSwitchAppRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_view_switch_app_row, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class CommonViewSwitchAppRowBinding extends ViewDataBinding {
   public static CommonViewSwitchAppRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument overload with a null root and attachToRoot false.
-    return (CommonViewSwitchAppRowBinding)ViewDataBinding.m(inflater, R.layout.common_view_switch_app_row, null, false, component);
+    return (CommonViewSwitchAppRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_view_switch_app_row, null, false, component);
   }
 
   public static CommonViewSwitchAppRowBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class CommonViewSwitchAppRowBinding extends ViewDataBinding {
   @Deprecated
   public static CommonViewSwitchAppRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from common_view_switch_app_row, or the cast throws ClassCastException.
-    return (CommonViewSwitchAppRowBinding)ViewDataBinding.g(component, view, R.layout.common_view_switch_app_row);
+    return (CommonViewSwitchAppRowBinding)ViewDataBinding.bind(component, view, R.layout.common_view_switch_app_row);
   }
 }

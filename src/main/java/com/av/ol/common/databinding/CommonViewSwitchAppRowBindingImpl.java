@@ -37,7 +37,7 @@ public class CommonViewSwitchAppRowBindingImpl extends CommonViewSwitchAppRowBin
   public CommonViewSwitchAppRowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count 6 is five id'd views plus the root ConstraintLayout at index 0.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private CommonViewSwitchAppRowBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,13 +53,13 @@ public class CommonViewSwitchAppRowBindingImpl extends CommonViewSwitchAppRowBin
         , (com.av.ol.common.views.CommonTextView) bindings[2]
         );
     this.ltRoot.setTag(null);
-    t(root);
+    setRootTag(root);
     // Runs last, so the dirty flag is 1 once the views are assigned.
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -80,7 +80,7 @@ public class CommonViewSwitchAppRowBindingImpl extends CommonViewSwitchAppRowBin
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -90,7 +90,7 @@ public class CommonViewSwitchAppRowBindingImpl extends CommonViewSwitchAppRowBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -45,7 +45,7 @@ public abstract class IncludeSettingsOptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while include_settings_option resolves to an
     // IncludeSettingsOptionBinding.
-    return (IncludeSettingsOptionBinding)ViewDataBinding.m(inflater, R.layout.include_settings_option, root, attachToRoot, component);
+    return (IncludeSettingsOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_settings_option, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class IncludeSettingsOptionBinding extends ViewDataBinding {
   public static IncludeSettingsOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument overload with a null root and attachToRoot false.
-    return (IncludeSettingsOptionBinding)ViewDataBinding.m(inflater, R.layout.include_settings_option, null, false, component);
+    return (IncludeSettingsOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_settings_option, null, false, component);
   }
 
   public static IncludeSettingsOptionBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class IncludeSettingsOptionBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeSettingsOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from include_settings_option, or the cast fails with ClassCastException.
-    return (IncludeSettingsOptionBinding)ViewDataBinding.g(component, view, R.layout.include_settings_option);
+    return (IncludeSettingsOptionBinding)ViewDataBinding.bind(component, view, R.layout.include_settings_option);
   }
 }

@@ -16,7 +16,7 @@ public class IncludeSettingsOptionBindingImpl extends IncludeSettingsOptionBindi
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at -1, so a pending binding is reported until h() sets the flag to 0.
+   * Starts at -1, so a pending binding is reported until executeBindings() sets the flag to 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public class IncludeSettingsOptionBindingImpl extends IncludeSettingsOptionBindi
   public IncludeSettingsOptionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View[] roots) {
     // The count 1 gives a single slot, which txtCheckSwitch fills at index 0.
-    this(bindingComponent, roots, ViewDataBinding.o(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
   }
 
   private IncludeSettingsOptionBindingImpl(DataBindingComponent bindingComponent, View[] roots,
@@ -42,12 +42,12 @@ public class IncludeSettingsOptionBindingImpl extends IncludeSettingsOptionBindi
         );
     this.txtCheckSwitch.setTag(null);
     // Receives the whole roots array, not just roots[0].
-    u(roots);
+    setRootTag(roots);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -68,7 +68,7 @@ public class IncludeSettingsOptionBindingImpl extends IncludeSettingsOptionBindi
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class IncludeSettingsOptionBindingImpl extends IncludeSettingsOptionBindi
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

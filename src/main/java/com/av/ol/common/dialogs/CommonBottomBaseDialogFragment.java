@@ -34,8 +34,8 @@ public class CommonBottomBaseDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (getLifecycleActivity() != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (getActivity() != null) {
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             // Hiding the keyboard needs the window token of an attached view. Without one, the
             // call is skipped.
             if (getView() != null && getView().getWindowToken() != null) {
@@ -61,7 +61,7 @@ public class CommonBottomBaseDialogFragment extends BottomSheetDialogFragment {
                         public void onStateChanged(@NonNull View bottomSheet, int newState) {
                             // Callbacks can arrive after the fragment has left its activity, and
                             // requireActivity would then throw.
-                            if (getLifecycleActivity() == null) {
+                            if (getActivity() == null) {
                                 return;
                             }
                             // hidden or collapsed: close the sheet

@@ -101,8 +101,8 @@ public class CommonDialogFragment extends DialogFragment {
      * Hides keyboard
      */
     protected void hideKeyboard(EditText editText) {
-        if (getLifecycleActivity() != null && editText != null)
-            UIUtil.hideKeyboard(getLifecycleActivity(), editText);
+        if (getActivity() != null && editText != null)
+            UIUtil.hideKeyboard(getActivity(), editText);
     }
 
     /**
@@ -116,7 +116,7 @@ public class CommonDialogFragment extends DialogFragment {
      * Checks if network is available
      */
     protected boolean isNetworkAvailable() {
-        return CommonNetworkUtils.isNetworkAvailable(getLifecycleActivity());
+        return CommonNetworkUtils.isNetworkAvailable(getActivity());
     }
 
     /**
@@ -126,7 +126,7 @@ public class CommonDialogFragment extends DialogFragment {
         // Returns false when offline, and shows the warning toast only if asked to.
         if (!isNetworkAvailable()) {
             if (isToastVisible)
-                CommonToast.displayShortWarning(getLifecycleActivity(), R.string.toast_error_no_connection);
+                CommonToast.displayShortWarning(getActivity(), R.string.toast_error_no_connection);
 
             return false;
         }
@@ -158,7 +158,7 @@ public class CommonDialogFragment extends DialogFragment {
         // Passes the dialog window and host activity to UserInteractionInterceptor. This is
         // skipped when there is no dialog or window.
         if (getDialog() != null && getDialog().getWindow() != null)
-            UserInteractionInterceptor.wrapWindowCallback(getDialog().getWindow(), getLifecycleActivity());
+            UserInteractionInterceptor.wrapWindowCallback(getDialog().getWindow(), getActivity());
     }
 
     @Override

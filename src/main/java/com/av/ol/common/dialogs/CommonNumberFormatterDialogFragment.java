@@ -65,7 +65,7 @@ public class CommonNumberFormatterDialogFragment extends CommonDialogFragment {
         binding.recyclerView.addItemDecoration(CommonRecyclerViewUtils.getVerticalDecoration(getContext(), R.drawable.common_list_divider_dark));
 
         // The adapter needs type, so setData must run before this.
-        adapter = new CommonNumberFormatterAdapter(getLifecycleActivity(), type);
+        adapter = new CommonNumberFormatterAdapter(getActivity(), type);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -64,7 +64,7 @@ public class CommonPreviewCommonCommonImageDialogFragment extends DialogFragment
 
     private void setListeners() {
         binding.txtIconBack.setOnClickListener((view) -> {
-            CommonKeyboardUtils.hideKeyboard(getLifecycleActivity());
+            CommonKeyboardUtils.hideKeyboard(getActivity());
             dismiss();
         });
         // Keeps the strip in step with the pager. adapterPreview is read here, so setPagerAndList

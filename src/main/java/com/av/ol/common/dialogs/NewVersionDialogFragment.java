@@ -94,7 +94,7 @@ public class NewVersionDialogFragment extends CommonDialogFragment {
                 if (!model.isRequired()) {
                     CommonPreferencesUtil.disableDisplayDialogNewVersion(model.getVersionCode());
                 }
-                CommonIntentUtils.openWebsite(getLifecycleActivity(), model.getAlternativeApkpure());
+                CommonIntentUtils.openWebsite(getActivity(), model.getAlternativeApkpure());
                 if (!model.isRequired()) {
                     dismiss();
                 }
@@ -123,7 +123,7 @@ public class NewVersionDialogFragment extends CommonDialogFragment {
             if (model != null && !model.isRequired()) {
                 CommonPreferencesUtil.disableDisplayDialogNewVersion(model.getVersionCode());
             }
-            CommonIntentUtils.openPackageAppStore(getLifecycleActivity());
+            CommonIntentUtils.openPackageAppStore(getActivity());
             if (model != null && !model.isRequired()) {
                 dismiss();
             }

@@ -45,7 +45,7 @@ public class UpdateToLatestVersionDialogFragment extends CommonDialogFragment {
         }
 
         // Listeners.
-        binding.txtUpdate.setOnClickListener(view -> CommonIntentUtils.openPackageAppStore(getLifecycleActivity()));
+        binding.txtUpdate.setOnClickListener(view -> CommonIntentUtils.openPackageAppStore(getActivity()));
 
         // Dark mode.
         boolean isDarkMode = requireArguments().getBoolean(ARG_IS_DARK_MODE);

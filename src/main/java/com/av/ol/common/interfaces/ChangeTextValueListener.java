@@ -8,5 +8,6 @@ public interface ChangeTextValueListener {
 
     void onCancel();
 
-    void onEmptyValue();
+    default void onEmptyValue() {
+    }
 }

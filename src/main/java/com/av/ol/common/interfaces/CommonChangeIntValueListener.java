@@ -6,7 +6,9 @@ package com.av.ol.common.interfaces;
 public interface CommonChangeIntValueListener {
     void valueChanged(int value);
 
-    void onCancel();
+    default void onCancel() {
+    }
 
-    void onEmptyValue();
+    default void onEmptyValue() {
+    }
 }

@@ -6,5 +6,6 @@ package com.av.ol.common.interfaces;
 public interface CommonSimpleDialogListener {
     void onYes();
 
-    void onNo();
+    default void onNo() {
+    }
 }

@@ -4,12 +4,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Redeclares the three TextWatcher callbacks, so implementers must define all of them.
+ * Redeclares the three TextWatcher callbacks as no-ops, so implementers define only those they need.
  */
 public interface CommonTextWatcher extends TextWatcher {
-    void afterTextChanged(Editable s);
+    default void afterTextChanged(Editable s) {
+    }
 
-    void beforeTextChanged(CharSequence s, int start, int count, int after);
+    default void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
-    void onTextChanged(CharSequence s, int start, int before, int count);
+    default void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 }

@@ -12,16 +12,21 @@ import com.av.ol.common.models.spinners.debug.LoginCredential;
 public interface DebugLoginListener {
     FragmentManager getFragmentManager();
 
-    boolean getAdditionalOptionValue(int id);
+    default boolean getAdditionalOptionValue(int id) {
+        return false;
+    }
 
-    void onApiUrlSelected(LoginApi loginApi);
+    default void onApiUrlSelected(LoginApi loginApi) {
+    }
 
     /**
      * Credentials arrive together with the API they belong to.
      */
     void onCredentialsSelected(LoginCredential loginCredential, LoginApi loginApi);
 
-    void onAdditionalOptionChanged(int id, boolean value);
+    default void onAdditionalOptionChanged(int id, boolean value) {
+    }
 
-    void setFullscreen();
+    default void setFullscreen() {
+    }
 }

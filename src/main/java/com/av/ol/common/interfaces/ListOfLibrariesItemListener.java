@@ -6,7 +6,9 @@ import com.av.ol.common.models.holders.models.libraries.ModelListOfLibrariesLibr
  * A click can be reported either with the library object or with its id alone.
  */
 public interface ListOfLibrariesItemListener {
-    void onLibraryClick(ModelListOfLibrariesLibrary library);
+    default void onLibraryClick(ModelListOfLibrariesLibrary library) {
+    }
 
-    void onLibraryClick(int libraryId);
+    default void onLibraryClick(int libraryId) {
+    }
 }

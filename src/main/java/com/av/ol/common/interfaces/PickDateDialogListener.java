@@ -1,10 +1,10 @@
 package com.av.ol.common.interfaces;
 
 /**
- * Picking a date passes year, month and day as ints; clearing the date uses onDeletedDate instead.
+ * Picking a date passes day, month and year as ints; clearing the date uses onDeletedDate instead.
  */
 public interface PickDateDialogListener {
-    void selectDate(int year, int month, int day);
+    void selectDate(int day, int month, int year);
 
     void onDeletedDate();
 }

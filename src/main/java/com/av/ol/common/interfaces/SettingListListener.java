@@ -11,7 +11,9 @@ import java.util.ArrayList;
  * raise.
  */
 public interface SettingListListener {
-    boolean canDisplayMenuOptions();
+    default boolean canDisplayMenuOptions() {
+        return false;
+    }
 
     void onRowLongClick(ModelSettingsRow settingsRow, boolean changeSwitchStateValue);
 
@@ -19,11 +21,16 @@ public interface SettingListListener {
 
     void performAdditionalRowEvent(int rowId);
 
-    ArrayList<Integer> getListOfMenuOptions();
+    default ArrayList<Integer> getListOfMenuOptions() {
+        return null;
+    }
 
-    void performMenuOption(int menuOptionId);
+    default void performMenuOption(int menuOptionId) {
+    }
 
-    boolean isRowEnabled(int rowId);
+    default boolean isRowEnabled(int rowId) {
+        return true;
+    }
 
     ArrayList<Integer> getCategoryRows(int categoryId);
 

@@ -21,6 +21,7 @@ import com.av.ol.callerid.utils.BatteryUtils
 import com.av.ol.callerid.utils.CallsUtils
 import com.av.ol.callerid.utils.PreferencesUtil
 import com.av.ol.common.controllers.SwitchAppViewController
+import com.av.ol.common.interfaces.ChangeTextValueListener
 import com.av.ol.common.interfaces.CommonSimpleDialogListener
 import com.av.ol.common.utils.CommonBatteryUtils
 import com.av.ol.common.utils.CommonDialogUtils
@@ -74,11 +75,11 @@ class CallerIdFragment : BaseFragment() {
     ) {
         binding.imgStatus.setImageResource(iconId)
         binding.imgStatus.setColorFilter(
-            getColor(colorStatusBar, requireContext()),
+            colorStatusBar.getColor(requireContext()),
             android.graphics.PorterDuff.Mode.SRC_ATOP
         )
-        binding.txtTitle.text = upperCase(getString(titleTextId))
-        binding.txtTitle.setTextColor(getColor(colorStatusBar, requireContext()))
+        binding.txtTitle.text = getString(titleTextId).upperCase()
+        binding.txtTitle.setTextColor(colorStatusBar.getColor(requireContext()))
         // The subtitle is made invisible, not gone, so the title keeps its position when there is
         // no number.
         if (!CommonStringUtils.isEmpty(subtitle)) {
@@ -94,7 +95,7 @@ class CallerIdFragment : BaseFragment() {
 
     @UiThread
     private fun updateTextView(state: Int, number: String?, sendAnalytics: Boolean) {
-        if (lifecycleActivity == null || requireActivity().isFinishing) return
+        if (activity == null || requireActivity().isFinishing) return
         when (state) {
             -1 -> {
                 updateStatus(
@@ -285,7 +286,7 @@ class CallerIdFragment : BaseFragment() {
 
     private fun setListeners() {
         binding.txtMenuIcon.setOnClickListener {
-            changeMenuState()
+            changeMenuState2()
         }
         binding.txtCancel.setOnClickListener {
             // Clears the stored missed call before checkOnline, so a later resume restores waiting
@@ -344,8 +345,10 @@ class CallerIdFragment : BaseFragment() {
                 R.string.form_hint_phone_number,
                 PreferencesUtil.lastPhoneNumber ?: "",
 
-                1
-            ) { input -> sendFakeCall(0, 1, false, input) }
+                1, object : ChangeTextValueListener {
+                    override fun valueChanged(value: String) = sendFakeCall(0, 1, false, value)
+                    override fun onCancel() {}
+                })
             true
         }
         binding.txtInitFakeDelayedCall.setOnClickListener {
@@ -505,7 +508,7 @@ class CallerIdFragment : BaseFragment() {
         animate: Boolean,
         sendAnalytics: Boolean
     ) {
-        if (lifecycleActivity == null || requireActivity().isFinishing) return
+        if (activity == null || requireActivity().isFinishing) return
         // A repeat of the current status returns here before the number is stored or the view is
         // touched.
         if (mState == status) return
@@ -553,9 +556,9 @@ class CallerIdFragment : BaseFragment() {
         if (baseFragmentEvent.type == 0) {
             val finalStatus = baseFragmentEvent.params[0] as Int
             val finalNumber = baseFragmentEvent.params[1] as String
-            // If the fragment is detached, lifecycleActivity is null and the event is dropped. The
+            // If the fragment is detached, activity is null and the event is dropped. The
             // status is not queued.
-            lifecycleActivity?.runOnUiThread {
+            activity?.runOnUiThread {
                 setStatus(
                     finalStatus,
                     finalNumber,

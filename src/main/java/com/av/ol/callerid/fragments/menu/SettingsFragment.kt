@@ -66,15 +66,19 @@ class SettingsFragment : BaseFragment() {
         EventBus.getDefault().post(BaseActivityEvent(6))
     }
 
+    private fun logout() = logoutUser()
+
+    private fun sendLogReport() = checkPermissionsAndSendReport2()
+
     private fun getUpperString(id: Int): String {
-        return upperCase(getString(id))
+        return getString(id).upperCase()
     }
 
     /**
      * An empty input is returned unchanged instead of being upper-cased.
      */
     private fun toUpperCase(text: String): String {
-        return if (!CommonStringUtils.isEmpty(text)) upperCase(text) else text
+        return if (!CommonStringUtils.isEmpty(text)) text.upperCase() else text
     }
 
     private fun setList() {
@@ -253,7 +257,7 @@ class SettingsFragment : BaseFragment() {
                         val title = getString(R.string.settings_application_language)
                         val subtitle = getString(R.string.settings_application_language_desc)
                         // The language label shown on the right side is upper-cased.
-                        val eventText = CommonStringUtils.upperCase(CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.getAppLanguage()))
+                        val eventText = CommonStringUtils.upperCase(CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.appLanguage))
                         ModelSettingsSimpleRightInfoRow(true, R.string.icon_translate, rowType, title, subtitle, eventText)
                     }
 
@@ -274,13 +278,13 @@ class SettingsFragment : BaseFragment() {
                     2515 -> {
                         val title = getString(R.string.settings_screen_orientation)
                         val subtitle = getString(R.string.settings_screen_orientation_desc)
-                        val eventText = CommonStringUtils.upperCase(CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.getScreenOrientation()))
+                        val eventText = CommonStringUtils.upperCase(CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.screenOrientation))
                         ModelSettingsSimpleRightInfoRow(true, R.string.icon_screen_rotation, rowType, title, subtitle, eventText)
                     }
 
                     // LOGOUT
                     10000 -> {
-                        val title = AccountsSettingsUtils.getAccountEmail()
+                        val title = AccountsSettingsUtils.accountEmail
                         // The account row shows the email as its title and the version as its
                         // subtitle.
                         val subtitle = binding.viewSettingListView.version
@@ -336,7 +340,7 @@ class SettingsFragment : BaseFragment() {
                         val category1 = CommonFontUtils.getRegularTypeface()
                         val category2 = CommonFontUtils.getMediumTypeface()
                         val title = getString(R.string.settings_debug_account_password)
-                        val eventText = AccountsSettingsUtils.getAccountPassword()
+                        val eventText = AccountsSettingsUtils.accountPassword
                         ModelSettingsSimpleRightInfoRow(false, R.string.icon_info_outline, R.color.reef_utility_success, category1, R.color.common_main_settings_text_subtitle, category2, rowType, title, null, eventText)
                     }
 
@@ -345,7 +349,7 @@ class SettingsFragment : BaseFragment() {
                         val category1 = CommonFontUtils.getRegularTypeface()
                         val category2 = CommonFontUtils.getMediumTypeface()
                         val title = getString(R.string.settings_debug_account_token)
-                        val eventText = AccountsSettingsUtils.getUserToken()
+                        val eventText = AccountsSettingsUtils.userToken
                         ModelSettingsSimpleRightInfoRow(false, R.string.icon_info_outline, R.color.reef_utility_success, category1, R.color.common_main_settings_text_subtitle, category2, rowType, title, null, eventText)
                     }
 
@@ -468,9 +472,9 @@ class SettingsFragment : BaseFragment() {
                         // Restart comes last so that tracking and the timeline are written before
                         // it.
                         CommonDialogUtils.changeValue(childFragmentManager,
-                            R.string.settings_application_language, AnnotationUtils.getAppLanguages(requireContext()), 1, PreferencesUtil.getAppLanguage()
+                            R.string.settings_application_language, AnnotationUtils.getAppLanguages(requireContext()), 1, PreferencesUtil.appLanguage
                         ) { position ->
-                            PreferencesUtil.setAppLanguage(position)
+                            PreferencesUtil.appLanguage = position
 
                             // Track
                             trackEvent("Setting - Application language", CommonAnnotationUtils.getAppLanguagesName(position))
@@ -478,10 +482,10 @@ class SettingsFragment : BaseFragment() {
                             AnalyticsHelperUtils.updateUserProperty("app_language")
 
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(9, CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.getAppLanguage())))
+                            saveTimeline(TimelineMdl.changeSetting(9, CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.appLanguage)))
 
                              // Restart app
-                            CommonAppUtils.resetDataAndRestart(lifecycleActivity)
+                            CommonAppUtils.resetDataAndRestart(activity)
                         }
                     }
 
@@ -497,7 +501,7 @@ class SettingsFragment : BaseFragment() {
                             saveTimeline(TimelineMdl.changeSetting(12, CommonAnnotationUtils.getAppTextSizeText(context, CommonPreferencesUtil.getAppTextSize())))
 
                             // Restart app
-                            CommonAppUtils.resetDataAndRestart(lifecycleActivity)
+                            CommonAppUtils.resetDataAndRestart(activity)
                         }
                     }
 
@@ -513,7 +517,7 @@ class SettingsFragment : BaseFragment() {
                     2535 -> {
                         // Track
                         trackEvent("View documentation")
-                        CommonDialogUtils.displayHelpGuide(childFragmentManager, AccountsSettingsUtils.getHelpGuideLinkForMobileCallerId())
+                        CommonDialogUtils.displayHelpGuide(childFragmentManager, AccountsSettingsUtils.helpGuideLinkForMobileCallerId)
                     }
 
                     // On "logout"
@@ -530,16 +534,16 @@ class SettingsFragment : BaseFragment() {
                     2515 -> {
                         // The preference is set before the row reload and before the event, so
                         // both see the new orientation. Only this row is reloaded.
-                        CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_orientation, AnnotationUtils.getScreenOrientation(requireContext()), 0, PreferencesUtil.getScreenOrientation()
+                        CommonDialogUtils.changeValue(childFragmentManager, R.string.settings_screen_orientation, AnnotationUtils.getScreenOrientation(requireContext()), 0, PreferencesUtil.screenOrientation
                         ) { position ->
                             // Set
-                            PreferencesUtil.setScreenOrientation(position)
+                            PreferencesUtil.screenOrientation = position
 
                             // Track
                             trackEvent("Setting - Screen orientation", CommonAnnotationUtils.getScreenOrientationName(position))
 
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(10, CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.getScreenOrientation())))
+                            saveTimeline(TimelineMdl.changeSetting(10, CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.screenOrientation)))
 
                             // Update
                             binding.viewSettingListView.reloadRow(rowType)

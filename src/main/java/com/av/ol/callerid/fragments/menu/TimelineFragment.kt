@@ -12,7 +12,7 @@ import com.av.ol.callerid.adapters.TimelineItemListener
 import com.av.ol.callerid.databinding.FragmentTimelineBinding
 import com.av.ol.callerid.dialogs.TimelineFilterListener
 import com.av.ol.callerid.extensions.format
-import com.av.ol.callerid.extensions.getTimeInSeconds
+import com.av.ol.callerid.extensions.timeInSeconds
 import com.av.ol.callerid.extensions.gone
 import com.av.ol.callerid.extensions.hide
 import com.av.ol.callerid.extensions.invisible
@@ -133,7 +133,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
 	private fun setListeners() {
 		binding.viewHeader.setListener(object : HeaderListener {
 			override fun clickOnMenu() {
-				changeMenuState()
+				changeMenuState2()
 			}
 		})
 
@@ -203,7 +203,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
 		}
 		// Tied to viewLifecycleOwner, so results arriving after the view is destroyed are not
 		// delivered.
-		timelineViewModel.getTimelineData().observe(viewLifecycleOwner, { data ->
+		timelineViewModel.timelineData.observe(viewLifecycleOwner, { data ->
 			isLoading = false
 			// isLoading is cleared above before updateDatePicker runs, so the progress view is
 			// swapped back for the drop-down arrow.
@@ -234,7 +234,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
 			binding.progressView.invisible()
 		}
 
-		binding.txtDatePicker.text = CommonDateTimeUtils.getDateLongFromLong(calendar.getTimeInSeconds())
+		binding.txtDatePicker.text = CommonDateTimeUtils.getDateLongFromLong(calendar.timeInSeconds)
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -99,9 +99,9 @@ class MixpanelAPIHolder(context: Context) {
         Timber.d("reset data")
         // The reset happens once per request: the flag is cleared right after, so later calls do
         // nothing until it is set again.
-        if (PreferencesUtil.getResetMixpanelData()) {
+        if (PreferencesUtil.resetMixpanelData) {
             mixpanelAPI.reset()
-            PreferencesUtil.setResetMixpanelData(false)
+            PreferencesUtil.resetMixpanelData = false
         }
     }
 
@@ -176,8 +176,8 @@ class MixpanelAPIHolder(context: Context) {
 
     fun reidentifyAndReinitUserProperties(deviceType: String) {
         // Only sets the flag; Mixpanel is actually reset on the next checkAndResetData, not here.
-        PreferencesUtil.setResetMixpanelData(true)
-        identifyUserById(AccountsSettingsUtils.getUserId())
+        PreferencesUtil.resetMixpanelData = true
+        identifyUserById(AccountsSettingsUtils.userId)
         reinitUserProperties(deviceType)
     }
 
@@ -190,13 +190,13 @@ class MixpanelAPIHolder(context: Context) {
     }
 
     fun reinitUserProperties(deviceType: String) {
-        setProperty("Account id", AccountsSettingsUtils.getAccountId())
-        setProperty("User id", AccountsSettingsUtils.getUserId())
+        setProperty("Account id", AccountsSettingsUtils.accountId)
+        setProperty("User id", AccountsSettingsUtils.userId)
         setProperty("Build type", "release")
         setProperty("Build variant", "general")
         setProperty("Flavor", "general")
         // A missing API URL is sent as an empty string rather than skipped.
-        setProperty("API URL", PreferencesUtil.getApiUrl() ?: "")
+        setProperty("API URL", PreferencesUtil.apiUrl ?: "")
         setProperty("Application ID", "com.av.ol.callerid")
         setProperty("Device type", deviceType)
     }
@@ -493,7 +493,7 @@ class MixpanelAPIHolder(context: Context) {
     }
 
     fun trackEventWithParams(context: Context?, mixpanelTrackName: String, vararg params: Any) {
-        AnalyticsUtils.sendEvent(mixpanelTrackName, params)
+        AnalyticsUtils.sendEvent(mixpanelTrackName, *params)
 
         // Only a single parameter picks a typed overload; zero or several parameters send the bare
         // event. AnalyticsUtils still receives the whole params array either way.
@@ -515,7 +515,7 @@ class MixpanelAPIHolder(context: Context) {
     }
 
     fun trackEventAndIncrementWithParams(context: Context?, mixpanelTrackName: String, vararg params: Any) {
-        AnalyticsUtils.sendEvent(mixpanelTrackName, params)
+        AnalyticsUtils.sendEvent(mixpanelTrackName, *params)
 
         // Same dispatch as trackEventWithParams, plus a people counter named after the event is
         // raised by 1.

@@ -297,29 +297,29 @@ public final class CommonHLMessage {
     public static CommonHLMessage displayError(Fragment fragment, String message, String btnTitle) {
 
         // The fragment must be attached to an activity, because findRootView(fragment) reads the
-        // content view through getLifecycleActivity().
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        // content view through getActivity().
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, null, HLMessageType.ERROR, -1);
     }
 
     public static CommonHLMessage displayError(Fragment fragment, String message, String btnTitle, View.OnClickListener onClickListener) {
 
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, onClickListener, HLMessageType.ERROR, -1);
     }
 
     public static CommonHLMessage displayError(Fragment fragment, int message, int btnTitle) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(btnTitle), fragment.getString(message), null, HLMessageType.ERROR, -1);
     }
 
     public static CommonHLMessage displayError(Fragment fragment, int message, int btnTitle, View.OnClickListener onClickListener) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(btnTitle), fragment.getString(message), onClickListener, HLMessageType.ERROR, -1);
     }
@@ -367,28 +367,28 @@ public final class CommonHLMessage {
 
     public static CommonHLMessage displaySuccess(Fragment fragment, String message, String btnTitle) {
 
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, null, HLMessageType.SUCCESS, -1);
     }
 
     public static CommonHLMessage displaySuccess(Fragment fragment, String message, String btnTitle, View.OnClickListener onClickListener) {
 
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, onClickListener, HLMessageType.SUCCESS, -1);
     }
 
     public static CommonHLMessage displaySuccess(Fragment fragment, int message, int btnTitle) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle), null, HLMessageType.SUCCESS, -1);
     }
 
     public static CommonHLMessage displaySuccess(Fragment fragment, int message, int btnTitle, View.OnClickListener onClickListener) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle), onClickListener, HLMessageType.SUCCESS, -1);
     }
@@ -452,28 +452,28 @@ public final class CommonHLMessage {
 
     public static CommonHLMessage displayWarning(Fragment fragment, String message, String btnTitle) {
 
-        if (fragment == null || fragment.getLifecycleActivity() == null || TextUtils.isEmpty(message)) return null;
+        if (fragment == null || fragment.getActivity() == null || TextUtils.isEmpty(message)) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, null, HLMessageType.WARNING, -1);
     }
 
     public static CommonHLMessage displayWarning(Fragment fragment, String message, String btnTitle, View.OnClickListener onClickListener) {
 
-        if (fragment == null || fragment.getLifecycleActivity() == null || TextUtils.isEmpty(message)) return null;
+        if (fragment == null || fragment.getActivity() == null || TextUtils.isEmpty(message)) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, onClickListener, HLMessageType.WARNING, -1);
     }
 
     public static CommonHLMessage displayWarning(Fragment fragment, int message, int btnTitle) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle), null, HLMessageType.WARNING, -1);
     }
 
     public static CommonHLMessage displayWarning(Fragment fragment, int message, int btnTitle, View.OnClickListener onClickListener) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle), onClickListener, HLMessageType.WARNING, -1);
     }
@@ -532,21 +532,21 @@ public final class CommonHLMessage {
 
     public static CommonHLMessage displayInfo(Fragment fragment, String message, String btnTitle) {
 
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, null, HLMessageType.INFORMATIONAL, -1);
     }
 
     public static CommonHLMessage displayInfo(Fragment fragment, String message, String btnTitle, View.OnClickListener onClickListener) {
 
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, onClickListener, HLMessageType.INFORMATIONAL, -1);
     }
 
     public static CommonHLMessage displayInfo(Fragment fragment, int message, int btnTitle) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle),
                 null, HLMessageType.INFORMATIONAL, -1);
@@ -554,7 +554,7 @@ public final class CommonHLMessage {
 
     public static CommonHLMessage displayInfo(Fragment fragment, int message, int btnTitle, View.OnClickListener onClickListener) {
 
-        if (message <= 0 || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle),
                 onClickListener, HLMessageType.INFORMATIONAL, -1);
@@ -580,14 +580,14 @@ public final class CommonHLMessage {
 
     public static CommonHLMessage displayHLMessage(Fragment fragment, String message, String btnTitle, View.OnClickListener onClickListener, int type) {
 
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, onClickListener, type, -1);
     }
 
     public static CommonHLMessage displayHLMessage(Fragment fragment, String message, String btnTitle, int type) {
 
-        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getLifecycleActivity() == null) return null;
+        if (CommonStringUtils.isEmpty(message) || fragment == null || fragment.getActivity() == null) return null;
 
         return  displayHLMessage(fragment, findRootView(fragment), message, btnTitle, null, type, -1);
     }
@@ -643,7 +643,7 @@ public final class CommonHLMessage {
 
     private static View findRootView(Fragment fragment) {
 
-        return fragment.getLifecycleActivity().findViewById(android.R.id.content);
+        return fragment.getActivity().findViewById(android.R.id.content);
     }
 
     /**

@@ -552,21 +552,21 @@ CommonLLMessage {
      * root view is that activity's content view.
      */
     public static CommonLLMessage displayError(Fragment fragment, String msg, String action1, String action2) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, null, action2, null, LLMessageType.ERROR, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayError(Fragment fragment, String msg, String action1, View.OnClickListener listener, String action2, View.OnClickListener listener2) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, listener, action2, listener2, LLMessageType.ERROR, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayError(Fragment fragment, int msg, int action1, int action2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), null, fragment.getString(action2), null, LLMessageType.ERROR, Integer.valueOf(15000));
         } else {
             return null;
@@ -574,7 +574,7 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayError(Fragment fragment, int msg, int action1, View.OnClickListener listener1, int action2, View.OnClickListener listener2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), listener1, fragment.getString(action2), listener2, LLMessageType.ERROR, Integer.valueOf(15000));
         } else {
             return null;
@@ -606,21 +606,21 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayInfo(Fragment fragment, String msg,  String action1, String action2) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, null, action2, null, LLMessageType.INFO, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayInfo(Fragment fragment, String msg, String action1, View.OnClickListener listener1, String action2, View.OnClickListener listener2) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, listener1, action2, listener2, LLMessageType.INFO, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayInfo(Fragment fragment, int msg, int action1, int action2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), null, fragment.getString(action2), null, LLMessageType.INFO, Integer.valueOf(15000));
         } else {
             return null;
@@ -628,7 +628,7 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayInfo(Fragment fragment, int msg, int action1, View.OnClickListener listener1, int action2, View.OnClickListener listener2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), listener1, fragment.getString(action2), listener2, LLMessageType.INFO, Integer.valueOf(15000));
         } else {
             return null;
@@ -660,21 +660,21 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displaySuccess(Fragment fragment, String msg, String action1, String action2) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, null, action2, null, LLMessageType.SUCCESS, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displaySuccess(Fragment fragment, String msg, String action1, View.OnClickListener listener1, String action2,View.OnClickListener listener2) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, listener1, action2, listener2, LLMessageType.SUCCESS, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displaySuccess(Fragment fragment, int msg, int action1, int action2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), null, fragment.getString(action2), null, LLMessageType.SUCCESS, Integer.valueOf(15000));
         } else {
             return null;
@@ -682,7 +682,7 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displaySuccess(Fragment fragment, int msg, int action1, View.OnClickListener listener1, int action2, View.OnClickListener listener2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), listener1, fragment.getString(action2), listener2, LLMessageType.SUCCESS, Integer.valueOf(15000));
         } else {
             return null;
@@ -723,21 +723,21 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayDefault(Fragment fragment, String msg, String action1, String action2) {
-        if (fragment == null || fragment.getLifecycleActivity() == null || TextUtils.isEmpty(msg)) {
+        if (fragment == null || fragment.getActivity() == null || TextUtils.isEmpty(msg)) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, null, action2, null, LLMessageType.DEFAULT, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayDefault(Fragment fragment, String msg, String action1, View.OnClickListener listener1, String action2, View.OnClickListener listener2) {
-        if (fragment == null || fragment.getLifecycleActivity() == null || TextUtils.isEmpty(msg)) {
+        if (fragment == null || fragment.getActivity() == null || TextUtils.isEmpty(msg)) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, listener1, action2, listener2, LLMessageType.DEFAULT, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayDefault(Fragment fragment, int msg, int action1, int action2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), null, fragment.getString(action2), null, LLMessageType.DEFAULT, Integer.valueOf(15000));
         } else {
             return null;
@@ -745,7 +745,7 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayDefault(Fragment fragment, int msg, int action1, View.OnClickListener listener1, int action2, View.OnClickListener listener2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), listener1, fragment.getString(action2), listener2, LLMessageType.DEFAULT, Integer.valueOf(15000));
         } else {
             return null;
@@ -783,21 +783,21 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayWarning(Fragment fragment, String msg, String action1, String action2) {
-        if (fragment == null || fragment.getLifecycleActivity() == null || TextUtils.isEmpty(msg)) {
+        if (fragment == null || fragment.getActivity() == null || TextUtils.isEmpty(msg)) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, null, action2, null, LLMessageType.WARNING, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayWarning(Fragment fragment, String msg, String action1, View.OnClickListener listener1, String action2, View.OnClickListener listener2) {
-        if (fragment == null || fragment.getLifecycleActivity() == null || TextUtils.isEmpty(msg)) {
+        if (fragment == null || fragment.getActivity() == null || TextUtils.isEmpty(msg)) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, listener1, action2, listener2, LLMessageType.WARNING, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayWarning(Fragment fragment, int msg, int action1, int action2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), null, fragment.getString(action2), null, LLMessageType.WARNING, Integer.valueOf(15000));
         } else {
             return null;
@@ -805,7 +805,7 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayWarning(Fragment fragment, int msg, int action1, View.OnClickListener listener1, int action2, View.OnClickListener listener2) {
-        if (msg > 0 && fragment != null && fragment.getLifecycleActivity() != null) {
+        if (msg > 0 && fragment != null && fragment.getActivity() != null) {
             return displayLLMessage(fragment, findRootView(fragment), fragment.getString(msg), fragment.getString(action1), listener1, fragment.getString(action2), listener2, LLMessageType.WARNING, Integer.valueOf(15000));
         } else {
             return null;
@@ -964,14 +964,14 @@ CommonLLMessage {
     }
 
     public static CommonLLMessage displayLLMessage(Fragment fragment, String msg, String action1, String action2, int llMessageType) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, null, action2, null, llMessageType, Integer.valueOf(15000));
     }
 
     public static CommonLLMessage displayLLMessage(Fragment fragment, String msg, String action1, View.OnClickListener listener, String action2, View.OnClickListener listener2, int llMessageType) {
-        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getLifecycleActivity() == null) {
+        if (CommonStringUtils.isEmpty(msg) || fragment == null || fragment.getActivity() == null) {
             return null;
         }
         return displayLLMessage(fragment, findRootView(fragment), msg, action1, listener, action2, listener2, llMessageType, Integer.valueOf(15000));
@@ -1514,7 +1514,7 @@ CommonLLMessage {
      * Requires a non-null lifecycle activity. The fragment overloads check this before calling.
      */
     private static View findRootView(Fragment fragment){
-        return fragment.getLifecycleActivity().findViewById(android.R.id.content);
+        return fragment.getActivity().findViewById(android.R.id.content);
     }
 
     /**

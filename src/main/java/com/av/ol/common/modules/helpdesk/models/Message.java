@@ -72,13 +72,8 @@ public class Message {
 
     public String generateClipboardMessageWithDebug() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss, dd.MM.yyyy", Locale.getDefault());
-        getText();
-        getBuildVersionSdkInt();
-        getAppVersionCode();
-        getName();
-        getAppEmail();
-        sdf.format(new Date(getCreatedAt()));
-        return null;
+        return getText() + "\n\nSDK: " + getBuildVersionSdkInt() + ", version code: " + getAppVersionCode()
+                + "\n" + getName() + ", " + getAppEmail() + "\n" + sdf.format(new Date(getCreatedAt()));
     }
 
     public boolean hasPhotoUrl() {

@@ -130,10 +130,10 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
     }
 
     /**
-     * Root is the app's private data directory, /data/data/<package name>.
+     * Root is the app's private data directory.
      */
     private File getRootFile() {
-        return new File("/data/data/" + getContext().getPackageName());
+        return new File(getContext().getApplicationInfo().dataDir);
     }
 
     private FileManagerModel getRootModel() {
@@ -316,9 +316,9 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
     }
 
     public void deleteFile(File file) {
-        // The file is deleted only when canExecute() reports true. In every case the list reloads
+        // The file is deleted only when canWrite() reports true. In every case the list reloads
         // from the root and the list screen shows.
-        if (file.canExecute()) {
+        if (file.canWrite()) {
             file.delete();
         }
 

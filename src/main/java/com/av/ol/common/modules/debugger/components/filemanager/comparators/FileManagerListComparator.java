@@ -86,8 +86,10 @@ public class FileManagerListComparator implements Comparator<FileManagerModel> {
 
     @Override
     public int compare(FileManagerModel lhs, FileManagerModel rhs) {
-        if (lhs.isRootLevel()) {
+        if (lhs.isJumpToParent()) {
             return -1;
+        } else if (rhs.isJumpToParent()) {
+            return 1;
         } else if (lhs.isDirectory() && rhs.isFile()) {
             return -1;
         } else if (lhs.isDirectory() && rhs.isDirectory()) {

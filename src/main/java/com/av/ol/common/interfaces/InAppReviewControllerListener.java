@@ -1,0 +1,7 @@
+package com.av.ol.common.interfaces;
+
+import android.app.Activity;
+
+public interface InAppReviewControllerListener {
+    Activity getActivity();
+}

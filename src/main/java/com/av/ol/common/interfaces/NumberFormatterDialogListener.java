@@ -1,0 +1,5 @@
+package com.av.ol.common.interfaces;
+
+public interface NumberFormatterDialogListener {
+    void numberFormatChanged();
+}

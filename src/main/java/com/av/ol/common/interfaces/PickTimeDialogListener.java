@@ -1,0 +1,5 @@
+package com.av.ol.common.interfaces;
+
+public interface PickTimeDialogListener {
+    void selectTime(int minute, int hour);
+}
