@@ -1,7 +1,16 @@
 package com.av.ol.callerid.activities
 
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.av.ol.callerid.R
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.fragments.AuthenticationFragment
+import com.av.ol.callerid.fragments.menu.CallerIdFragment
+import com.av.ol.callerid.utils.AccountsSettingsUtils
+import com.av.ol.callerid.utils.PreferencesUtil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,5 +24,19 @@ class AppStartTest {
         TestApp.grantCallPermissions()
         val screen = TestApp.screen(TestApp.launch())
         assertTrue("screen: $screen", screen is AuthenticationFragment)
+    }
+
+    @Test
+    fun savedSignedInStateStartsAtCallerIdWithMenu() {
+        TestApp.grantCallPermissions()
+        AccountsSettingsUtils.accountEmail = "demo@company.example"
+        PreferencesUtil.isUserAuthenticated = true
+        PreferencesUtil.isUserSignedIn = true
+        val activity = TestApp.launch()
+
+        assertTrue(TestApp.screen(activity) is CallerIdFragment)
+        val header = activity.findViewById<RecyclerView>(R.id.recyclerViewMenu).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("demo@company.example", header.findViewById<TextView>(R.id.txtProfileName).text.toString())
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, activity.findViewById<DrawerLayout>(R.id.ltDrawer).getDrawerLockMode(GravityCompat.START))
     }
 }
