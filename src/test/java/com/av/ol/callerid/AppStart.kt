@@ -17,6 +17,7 @@ import com.av.ol.callerid.fragments.AuthenticationFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -29,6 +30,7 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
 
     private val screenTitles = mapOf(
@@ -118,7 +120,7 @@ class AppStart {
 
     private fun printTexts(view: View) {
         if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) {
+        if (view is TextView && view.text.any { !it.isWhitespace() && it !in '\uE000'..'\uF8FF' }) {
             println(if (view.transformationMethod is PasswordTransformationMethod) "•".repeat(view.text.length) else view.text)
         }
         if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }

@@ -37,13 +37,13 @@ open class BaseDialogFragment: DialogFragment() {
         }
     }
 
-    open fun trackEvent(mixpanelTrackName: String, vararg params: Any? ) {
+    open fun trackEvent(mixpanelTrackName: String, vararg params: Any) {
         // Context may be null once the fragment is detached.
-        mixpanelAPIHolder.trackEventWithParams(context,mixpanelTrackName, params)
+        mixpanelAPIHolder.trackEventWithParams(context,mixpanelTrackName, *params)
     }
 
-    open fun trackEventAndIncrement(mixpanelTrackName: String, vararg params: Any? ) {
-        mixpanelAPIHolder.trackEventAndIncrementWithParams(context,mixpanelTrackName, params)
+    open fun trackEventAndIncrement(mixpanelTrackName: String, vararg params: Any) {
+        mixpanelAPIHolder.trackEventAndIncrementWithParams(context,mixpanelTrackName, *params)
     }
 
     open fun trackScreen(mixpanelTrackName: String, ) {

@@ -26,6 +26,7 @@ public class CommonCardInfoView extends LinearLayout {
 
     public CommonCardInfoView(@NonNull Context context) {
         super(context);
+        init(context, null);
     }
 
     public CommonCardInfoView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -45,8 +46,7 @@ public class CommonCardInfoView extends LinearLayout {
     }
 
     /**
-     * The binding is only created here, and the one-argument constructor does not call this; every
-     * setter below relies on it.
+     * The binding is only created here; every setter below relies on it.
      */
     private void init(Context context, AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(getContext());

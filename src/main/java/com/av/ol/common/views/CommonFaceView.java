@@ -38,6 +38,7 @@ public class CommonFaceView extends View
     public CommonFaceView(Context context)
     {
         super(context);
+        init(context, null);
     }
 
     public CommonFaceView(Context context, AttributeSet attrs)

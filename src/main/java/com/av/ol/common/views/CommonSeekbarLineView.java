@@ -62,6 +62,7 @@ public class CommonSeekbarLineView extends View {
 
   public CommonSeekbarLineView(@NonNull Context context) {
     super(context);
+    init(context, null);
   }
 
   public CommonSeekbarLineView(@NonNull Context context, @Nullable AttributeSet attrs) {

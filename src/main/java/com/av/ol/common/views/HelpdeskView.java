@@ -524,7 +524,7 @@ public class HelpdeskView extends LinearLayout implements HelpdeskMessageItemLis
     private void setListeners() {
         binding.btnSignIn.setOnClickListener(view -> signIn());
         binding.txtSend.setOnClickListener(view -> {
-            if (CommonStringUtils.isEmpty(binding.editTxtMessage.getText().toString())) {
+            if (CommonStringUtils.isOnlyEmpty(binding.editTxtMessage.getText().toString())) {
                 return;
             }
 
@@ -739,7 +739,8 @@ public class HelpdeskView extends LinearLayout implements HelpdeskMessageItemLis
                 CommonToast.displayShortError(getContext(),
                         "Authentication failed.");
             } else {
-                successAuth();
+                mFirebaseUser = mFirebaseAuth.getCurrentUser();
+                firstStart();
             }
         });
     }

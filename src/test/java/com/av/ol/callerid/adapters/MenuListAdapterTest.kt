@@ -1,8 +1,11 @@
 package com.av.ol.callerid.adapters
 
+import android.content.Context
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.callerid.R
 import com.av.ol.callerid.TestApp
@@ -21,7 +24,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,11 +81,15 @@ class MenuListAdapterTest {
     @Test
     fun actionRowsReportAndLogOut() {
         val activity = signedIn()
-        val tag = SendBugReportDialogFragment::class.java.simpleName
+        val opened = mutableListOf<Fragment>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                opened += f
+            }
+        }, false)
         activity.clickRow(8)
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag(tag))
+        assertTrue(opened.single() is SendBugReportDialogFragment)
         assertTrue(TestApp.screen(activity) is CallerIdFragment)
-        (activity.supportFragmentManager.findFragmentByTag(tag) as SendBugReportDialogFragment).dismiss()
 
         activity.clickRow(5)
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("token", null))

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.callerid.R
 import com.av.ol.callerid.StandIn
@@ -11,8 +12,10 @@ import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.activities.MainActivity
 import com.av.ol.callerid.database.AppDatabase
 import com.av.ol.callerid.fragments.menu.CallerIdFragment
+import com.av.ol.callerid.utils.PreferencesUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,17 +43,16 @@ class SignInFlowTest {
         val activity = TestApp.launch()
         assertTrue(TestApp.screen(activity) is AuthenticationFragment)
 
-        assertToastAfterSignIn(activity, "", "demo1234", R.string.signin_empty_email)
-        assertToastAfterSignIn(activity, "demo@company", "demo1234", R.string.signin_email_in_wrong_format)
-        signIn(activity, "demo@company.example", "wrong")
-        waitFor { ShadowToast.shownToastCount() > 2 }
-        assertEquals("Unauthorized (401)", lastToast())
+        assertEquals(activity.getString(R.string.signin_empty_email), toastOf { signIn(activity, "", "demo1234") })
+        assertEquals(activity.getString(R.string.signin_email_in_wrong_format), toastOf { signIn(activity, "demo@company", "demo1234") })
+        assertEquals("Unauthorized (401)", toastOf { signIn(activity, "demo@company.example", "wrong") })
         assertTrue(TestApp.screen(activity) is AuthenticationFragment)
 
         signIn(activity, "demo@company.example", "demo1234")
         waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
         val requests = onDbThread { AppDatabase.getInstance(activity).apiRequestDao().getAll() }
-        assertTrue(requests.isNotEmpty() && requests.none { it.body.isNullOrEmpty() || it.body!!.contains("demo1234") })
+        assertTrue(requests.isNotEmpty() && requests.all { !it.url.isNullOrEmpty() && !it.url!!.startsWith("https")
+                && !it.body.isNullOrEmpty() && "demo1234" !in it.body!! })
     }
 
     @Test
@@ -59,11 +61,8 @@ class SignInFlowTest {
         signIn(activity, "demo@company.example", "demo1234")
         waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
 
-        typeApiPassword(activity, "")
-        assertEquals(activity.getString(R.string.signin_empty_api_password), lastToast())
-        typeApiPassword(activity, "0000")
-        waitFor { ShadowToast.shownToastCount() > 1 }
-        assertEquals("Forbidden (403)", lastToast())
+        assertEquals(activity.getString(R.string.signin_empty_api_password), toastOf { typeApiPassword(activity, "") })
+        assertEquals("Forbidden (403)", toastOf { typeApiPassword(activity, "0000") })
 
         typeApiPassword(activity, "4321")
         waitFor { TestApp.screen(activity) is CallerIdFragment }
@@ -71,20 +70,32 @@ class SignInFlowTest {
     }
 
     @Test
-    fun logoutFromMenuAndSettingsReturnsToApiPasswordAndResetToSignIn() {
+    fun logoutFromMenuAndSettingsAccountRowAsksForApiPasswordAndResetGoesToSignIn() {
         val activity = TestApp.launch()
         signIn(activity, "demo@company.example", "demo1234")
         waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
         typeApiPassword(activity, "4321")
         waitFor { TestApp.screen(activity) is CallerIdFragment }
 
-        activity.logout()
+        activity.findViewById<View>(R.id.txtMenuIcon).performClick()
+        clickMenuRow(activity, R.string.menu_type_logout)
+        assertTrue(TestApp.screen(activity) is ApiTokenVerificationFragment)
+        assertEquals(false to true, PreferencesUtil.isUserSignedIn to PreferencesUtil.isUserAuthenticated)
+
+        typeApiPassword(activity, "4321")
+        waitFor { TestApp.screen(activity) is CallerIdFragment }
+        activity.findViewById<View>(R.id.txtMenuIcon).performClick()
+        clickMenuRow(activity, R.string.menu_type_settings)
+        val rows = laidOut(activity.findViewById(R.id.recyclerViewRow))
+        rows.children.first { it.findViewById<TextView>(R.id.txtInfoTitle)?.text == "demo@company.example" }
+            .findViewById<View>(R.id.ltCnt).performClick()
         TestApp.idle()
         assertTrue(TestApp.screen(activity) is ApiTokenVerificationFragment)
 
         activity.findViewById<View>(R.id.txtReset).performClick()
         TestApp.idle()
         assertTrue(TestApp.screen(activity) is AuthenticationFragment)
+        assertFalse(PreferencesUtil.isUserAuthenticated)
     }
 
     private fun signIn(activity: MainActivity, email: String, password: String) {
@@ -100,18 +111,26 @@ class SignInFlowTest {
         TestApp.idle()
     }
 
-    private fun assertToastAfterSignIn(activity: MainActivity, email: String, password: String, message: Int) {
-        signIn(activity, email, password)
-        assertEquals(activity.getString(message), lastToast())
+    private fun toastOf(action: () -> Unit): String {
+        val shown = ShadowToast.shownToastCount()
+        action()
+        waitFor { ShadowToast.shownToastCount() > shown }
+        return ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToast).text.toString()
     }
 
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToast)?.text?.toString()
+    private fun menuHeader(activity: MainActivity) = laidOut(activity.findViewById(R.id.recyclerViewMenu))
+        .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtProfileName).text.toString()
 
-    private fun menuHeader(activity: MainActivity): String {
-        val menu = activity.findViewById<RecyclerView>(R.id.recyclerViewMenu)
-        menu.measure(0, 0)
-        menu.layout(0, 0, 1000, 2000)
-        return menu.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtProfileName).text.toString()
+    private fun clickMenuRow(activity: MainActivity, title: Int) {
+        TestApp.idle()
+        laidOut(activity.findViewById(R.id.recyclerViewMenu)).children
+            .first { it.findViewById<TextView>(R.id.txtMenuName)?.text == activity.getString(title) }.performClick()
+        TestApp.idle()
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(0, 0)
+        layout(0, 0, 1000, 3000)
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -124,7 +143,7 @@ class SignInFlowTest {
         TestApp.idle()
     }
 
-    private fun <T> onDbThread(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+    private fun <T> onDbThread(block: () -> T): T = Executors.newSingleThreadExecutor().run { submit(block).get().also { shutdown() } }
 
     companion object {
         /** Drops the app-wide database singleton so the next test starts empty. */

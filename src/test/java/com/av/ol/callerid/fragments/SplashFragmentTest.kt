@@ -43,22 +43,25 @@ class SplashFragmentTest {
     /** A denial the user may still explain closes the app; "never ask again" offers the app's permission settings. */
     @Test
     fun deniedCallPermissionsCloseTheAppOrOfferSettings() {
-        val packageManager = shadowOf(TestApp.app.packageManager)
-        packageManager.setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true)
+        rationale(true)
         val closed = TestApp.launch()
         deny(closed)
         assertTrue(closed.isFinishing)
 
-        packageManager.setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, false)
+        rationale(false)
         val activity = TestApp.launch()
         deny(activity)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.ask_allow_phone_state), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestApp.idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertFalse(activity.isFinishing)
         assertTrue(TestApp.screen(activity) is SplashFragment)
     }
+
+    private fun rationale(show: Boolean) = listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG)
+        .forEach { shadowOf(TestApp.app.packageManager).setShouldShowRequestPermissionRationale(it, show) }
 
     private fun deny(activity: Activity) {
         val request = shadowOf(activity).lastRequestedPermission

@@ -1,18 +1,27 @@
 package com.av.ol.callerid.receivers
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.callerid.R
 import com.av.ol.callerid.StandIn
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.activities.MainActivity
+import com.av.ol.callerid.annotations.MenuType
 import com.av.ol.callerid.database.AppDatabase
 import com.av.ol.callerid.fragments.ApiTokenVerificationFragment
 import com.av.ol.callerid.fragments.menu.CallerIdFragment
+import com.av.ol.callerid.utils.PreferencesUtil
+import com.av.ol.common.utils.CommonDateTimeUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 import java.util.concurrent.Executors
 
-/** Job 4: a PHONE_STATE broadcast through the manifest receiver, the stand-in and the screens. */
+/** Job 4: PHONE_STATE broadcasts through the manifest receiver, the stand-in and the Caller ID screen. */
 @RunWith(RobolectricTestRunner::class)
 class CallerNumberReceiverTest {
 
@@ -36,21 +47,70 @@ class CallerNumberReceiverTest {
         val number = Calls.number()
         Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, number)
         Calls.waitFor { "CALL demo@company.example $number" in StandIn.log() }
-        Calls.waitFor { Calls.status(activity) == activity.getString(R.string.caller_id_mainactivity_number_sent).uppercase() }
+        Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_number_sent) }
         assertEquals(number, Calls.text(activity, R.id.txtSubtitle))
         assertEquals(listOf(number), Calls.db { phoneCallDao().getAll() }.map { it.phoneNumber })
-        assertEquals(listOf(24, 26, 28), Calls.db { timelineDao().getAll() }.filter { number in it.body.orEmpty() }.map { it.type })
+        assertEquals(listOf(24, 26, 28), Calls.types(number))
+    }
+
+    @Test
+    fun signedOutAndNumberlessBroadcastsSendNothingUntilTheListenerHearsTheNumber() {
+        StandIn.start()
+        TestApp.grantCallPermissions()
+        val activity = TestApp.launch()
+        val number = Calls.number()
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, number)
+        assertEquals(activity.getString(R.string.toast_not_signed),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToast)?.text?.toString())
+        assertEquals(null, PreferencesUtil.lastPhoneNumber)
+
+        Calls.signIn(activity)
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, null)
+        assertEquals(null, PreferencesUtil.lastPhoneNumber)
+        shadowOf(TestApp.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+            .setCallState(TelephonyManager.CALL_STATE_RINGING, number)
+        Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_number_sent) }
+        assertEquals(1, StandIn.log().split("CALL demo@company.example $number").size - 1)
+    }
+
+    @Test
+    fun offlineFailedMissedAndAnsweredCallStatuses() {
+        val activity = Calls.signedIn()
+        val number = Calls.number()
+        StandIn.stop()
+        try {
+            Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, number)
+            Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_offline) }
+        } finally {
+            StandIn.start()
+        }
+        Calls.reopen(activity)
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_waiting_for_call), Calls.status(activity))
+
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, number)
+        Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_sending_failed) }
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_IDLE, number)
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_missed_call), Calls.status(activity))
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_OFFHOOK, number, throttled = true)
+        assertEquals(7, PreferencesUtil.lastStatus)
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_OFFHOOK, number)
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_IDLE, number)
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_waiting_for_call), Calls.status(activity))
+        assertEquals(listOf(24, 24, 26, 26, 27, 29, 30), Calls.types(number))
     }
 }
 
-/** Signed-in app against the stand-in, broadcasts and waits shared by the tests of jobs 4–7. */
+/** Signed-in app against the stand-in, broadcasts, screens and waits shared by the tests of jobs 4–7. */
 object Calls {
     fun number() = "+42190" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
 
     fun signedIn(): MainActivity {
         StandIn.start()
         TestApp.grantCallPermissions()
-        val activity = TestApp.launch()
+        return TestApp.launch().also { signIn(it) }
+    }
+
+    fun signIn(activity: MainActivity) {
         activity.findViewById<EditText>(R.id.editTxtEmail).setText("demo@company.example")
         activity.findViewById<EditText>(R.id.editTxtPass).setText("demo1234")
         activity.findViewById<View>(R.id.ltSignIn).performClick()
@@ -58,20 +118,53 @@ object Calls {
         activity.findViewById<EditText>(R.id.editTxtPass).setText("4321")
         activity.findViewById<View>(R.id.ltSignIn).performClick()
         waitFor { TestApp.screen(activity) is CallerIdFragment }
-        return activity
     }
 
-    /** Sends PHONE_STATE as the system does; waits out the receiver's 500 ms throttle first. */
-    fun broadcast(state: String, number: String?) {
-        Thread.sleep(600)
+    /** Sends PHONE_STATE as the system does; unless [throttled], first waits out the receiver's 500 ms throttle. */
+    fun broadcast(state: String, number: String?, throttled: Boolean = false) {
+        if (!throttled) Thread.sleep(600)
         TestApp.app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
             .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number))
         TestApp.idle()
     }
 
-    fun text(activity: MainActivity, id: Int) = TestApp.screen(activity)!!.requireView().findViewById<TextView>(id).text.toString()
+    /** Leaves the Caller ID screen through the menu and comes back, so the screen restores the stored status. */
+    fun reopen(activity: MainActivity) {
+        activity.onItemClick(MenuType.Timeline)
+        TestApp.idle()
+        activity.onItemClick(MenuType.CallerID)
+        TestApp.idle()
+    }
+
+    fun title(id: Int) = TestApp.app.getString(id).uppercase()
+
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    fun text(activity: MainActivity, id: Int) = text(TestApp.screen(activity)!!.requireView(), id)
+
+    fun visible(activity: MainActivity, id: Int) = TestApp.screen(activity)!!.requireView().findViewById<View>(id).visibility == View.VISIBLE
 
     fun status(activity: MainActivity) = text(activity, R.id.txtTitle)
+
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 20000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks [day] in the screen's date dialog and waits until the screen shows that day. */
+    fun pickDate(screen: Fragment, day: Calendar) {
+        screen.requireView().findViewById<View>(R.id.ltDatePicker).performClick()
+        TestApp.idle()
+        val dialog = (screen.childFragmentManager.findFragmentByTag("fragment_pick_date") as DialogFragment).requireDialog()
+        (dialog.findViewById<ViewGroup>(R.id.ltDatePicker).getChildAt(0) as DatePicker)
+            .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dialog.findViewById<View>(R.id.txtSet).performClick()
+        val label = CommonDateTimeUtils.getDateLongFromLong(day.timeInMillis / 1000)
+        waitFor { text(screen.requireView(), R.id.txtDatePicker) == label }
+    }
+
+    fun types(number: String) = db { timelineDao().getAll() }.filter { number in it.body.orEmpty() }.map { it.type }.sorted()
 
     fun <T> db(query: AppDatabase.() -> T): T =
         Executors.newSingleThreadExecutor().submit<T> { AppDatabase.getInstance(TestApp.app).query() }.get()

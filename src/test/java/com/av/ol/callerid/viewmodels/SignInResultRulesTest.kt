@@ -1,20 +1,22 @@
 package com.av.ol.callerid.viewmodels
 
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.av.ol.callerid.api.GeneralException
 import com.av.ol.callerid.model.response.AuthenticationResponse
 import com.av.ol.callerid.model.response.SendPhoneNumberResponse
 import com.av.ol.callerid.model.response.VerificationApiPasswordResponse
 import com.av.ol.callerid.repository.ApiRepository
-import com.av.ol.callerid.rx.SchedulerProvider
+import com.av.ol.callerid.rx.ApplicationSchedulerProvider
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import java.io.File
 import java.io.IOException
@@ -33,17 +35,23 @@ class SignInResultRulesTest {
         override fun downloadApkFile(fileApk: File, fileName: String, packageName: String, credentialsProvider: CognitoCachingCredentialsProvider) = Unit
     }
 
-    private val now = object : SchedulerProvider {
-        override fun computation() = Schedulers.trampoline()
-        override fun io() = Schedulers.trampoline()
-        override fun ui() = Schedulers.trampoline()
+    private val now = ApplicationSchedulerProvider()
+
+    private fun <T> await(data: MutableLiveData<T>, start: () -> Unit): T {
+        val before = data.value
+        start()
+        while (data.value === before) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return data.value!!
     }
 
     @Test
     fun authenticationNeedsSuccessAndTokenElseAnErrorOfItsKind() {
         val model = AuthenticationViewModel(repository, now)
         fun result(reply: Single<Response<AuthenticationResponse>>) =
-            model.apply { auth = reply; authenticateUser("a@b.cd", "p") }.authenticationData.value!!
+            await(model.authenticationData) { auth = reply; model.authenticateUser("a@b.cd", "p") }
 
         assertTrue(result(Single.just(Response.success(AuthenticationResponse(true, "t", 1, 2)))).success)
         for (body in listOf(AuthenticationResponse(true, ""), AuthenticationResponse(false, "t"), AuthenticationResponse())) {
@@ -59,7 +67,7 @@ class SignInResultRulesTest {
     fun apiPasswordNeedsSuccessTrue() {
         val model = ApiVerificationViewModel(repository, now)
         fun result(reply: Single<Response<VerificationApiPasswordResponse>>) =
-            model.apply { verify = reply; verifyApiPassword("t", "p") }.apiPasswordVerificationData.value!!
+            await(model.apiPasswordVerificationData) { verify = reply; model.verifyApiPassword("t", "p") }
 
         assertTrue(result(Single.just(Response.success(VerificationApiPasswordResponse(true)))).success)
         val refused = result(Single.just(Response.success(VerificationApiPasswordResponse(false))))

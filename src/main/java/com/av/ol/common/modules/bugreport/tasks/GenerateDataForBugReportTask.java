@@ -60,7 +60,7 @@ public class GenerateDataForBugReportTask extends AsyncTask<Void, Void, SendEmai
             log("DoInBackground shared prefs previous");
             File sharedPrefFile = null;
             if (context != null) {
-                File sharedPreference = new File("/data/data/" + context.getPackageName() + "/shared_prefs");
+                File sharedPreference = new File(context.getApplicationInfo().dataDir, "shared_prefs");
                 log("DoInBackground shared prefs list" + sharedPreference.getAbsolutePath());
 
                 if (sharedPreference.isDirectory()) {

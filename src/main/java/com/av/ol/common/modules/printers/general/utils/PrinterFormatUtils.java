@@ -132,7 +132,7 @@ public class PrinterFormatUtils {
                 String tempPrefix = i == 0 ? prefix : CommonStringUtils.generateCharactersPerLine(prefix.length(), ' ');
                 builder.append(tempPrefix);
 
-                int extraLineSize = i == maxLines - 1 ? lineSize - modifierSpacing : lineSize;
+                int extraLineSize = numberOfLines == maxLines ? lineSize - modifierSpacing : lineSize;
                 StringBuilder curLineWords = new StringBuilder();
                 if (extraLineSize >= 0) {
                     // At least one word is always taken, even one longer than the line. Further

@@ -79,7 +79,7 @@ public class DbGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.txtName.setText(columns.get(span - 1));
             binding.txtSort.setText(sortColumn != span - 1 ? "" : comparator.getSortType() == 0 ? "\u25B2" : "\u25BC");
         } else if (holder instanceof PositionViewHolder) {
-            ((PositionViewHolder) holder).binding.txtName.setText(String.valueOf(firstRowNumber + line));
+            ((PositionViewHolder) holder).binding.txtName.setText(String.valueOf(firstRowNumber + line - 1));
         } else if (holder instanceof CellViewHolder) {
             String text = rows.get(line - 1).get(span - 1).getText();
             ((CellViewHolder) holder).binding.txtName.setText(text != null ? text : "NULL");
