@@ -59,7 +59,8 @@ class AppStart {
             activity.changeMenuState()
             TestApp.idle()
             val title = activity.getString(screenTitles[screen] ?: error("app.screen is one of ${screenTitles.keys}"))
-            activity.findViewById<RecyclerView>(R.id.recyclerViewMenu).findText(title)!!.performClick()
+            val menu = activity.findViewById<RecyclerView>(R.id.recyclerViewMenu)
+            (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.findText(title) != null }.performClick()
             TestApp.idle(2)
         }
         System.getProperty("app.ring")?.let { number ->
@@ -70,9 +71,11 @@ class AppStart {
         }
         if (System.getProperty("app.menu") != null) activity.changeMenuState()
         TestApp.idle(2)
+        println("--- screen ---")
         screenshot(File(System.getProperty("app.screenshot", "target/start-screenshot.png")))
         println("Screen: ${TestApp.screen(activity)?.javaClass?.simpleName}")
         rootViews().forEach { printTexts(it) }
+        println("--- end ---")
     }
 
     private fun rootViews(): List<View> =

@@ -45,6 +45,7 @@ class MenuListAdapterTest {
 
     private fun MainActivity.clickRow(position: Int) {
         findViewById<DrawerLayout>(R.id.ltDrawer).openDrawer(GravityCompat.START)
+        menu().scrollToPosition(position)
         TestApp.idle()
         menu().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         TestApp.idle(2)

@@ -40,7 +40,7 @@ class BackupViewModelTest {
     @Test
     fun leavingSettingsWritesBackupAndNextSignInRestoresIt() {
         TestApp.grantCallPermissions()
-        val activity = SettingsFragmentTest.signIn().also { activity = it }
+        val activity = SettingsFragmentTest.signIn().also { this.activity = it }
         val rows = SettingsFragmentTest.rows(SettingsFragmentTest.openSettings(activity))
         SettingsFragmentTest.click(rows, 3)
         SettingsFragmentTest.click(rows, 1)

@@ -12,6 +12,7 @@ import com.av.ol.callerid.R
 import com.av.ol.callerid.StandIn
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.receivers.Calls
+import com.av.ol.callerid.utils.PreferencesUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,7 +52,7 @@ class CallerIdFragmentTest {
         Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, missed)
         Calls.waitFor { Calls.status(activity) == sent }
         Calls.broadcast(TelephonyManager.EXTRA_STATE_IDLE, missed)
-        assertEquals(activity.getString(R.string.caller_id_mainactivity_missed_call).uppercase(), Calls.status(activity))
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_missed_call), Calls.status(activity))
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.ltCallBack).visibility)
         shadowOf(TestApp.app).grantPermissions(Manifest.permission.CALL_PHONE)
         fragment.requireView().findViewById<View>(R.id.txtCallBack).performClick()
@@ -64,9 +65,8 @@ class CallerIdFragmentTest {
     fun withoutNetworkOnlyMissedCallIsRestoredAndCancelShowsOffline() {
         val activity = Calls.signedIn()
         val number = Calls.number()
-        Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, number)
-        Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_number_sent) }
-        Calls.broadcast(TelephonyManager.EXTRA_STATE_IDLE, number)
+        PreferencesUtil.lastStatus = 7
+        PreferencesUtil.lastPhoneNumber = number
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
         val online = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)

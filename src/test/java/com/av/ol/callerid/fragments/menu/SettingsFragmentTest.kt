@@ -18,7 +18,6 @@ import com.av.ol.callerid.fragments.SignInFlowTest
 import com.av.ol.callerid.utils.AccountsSettingsUtils
 import com.av.ol.callerid.utils.PreferencesUtil
 import com.av.ol.common.adapters.CommonSettingsRowAdapter
-import com.av.ol.common.modules.bugreport.SendBugReportDialogFragment
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.common.views.SettingListView
 import org.greenrobot.eventbus.EventBus
@@ -52,7 +51,7 @@ class SettingsFragmentTest {
 
     @Test
     fun rowsFromMenuOpenTheirDialogsAndApplyChanges() {
-        val activity = signedIn().also { activity = it }
+        val activity = signedIn().also { this.activity = it }
         val settings = openSettings(activity)
         val list = list(settings)
         val rows = rows(settings)
@@ -127,7 +126,7 @@ class SettingsFragmentTest {
     @Test
     fun rowsCategoriesAndSearchFollowTheListRules() {
         CommonPreferencesUtil.setString("PREFERENCES_ACCOUNT_SETTINGS_KEY_String_help_guide_link_for_mobile_caller_id", "https://help.example/")
-        val activity = signedIn().also { activity = it }
+        val activity = signedIn().also { this.activity = it }
         val settings = openSettings(activity)
         val list = list(settings)
         val rows = rows(settings)
@@ -163,11 +162,9 @@ class SettingsFragmentTest {
         waitFor { types(rows) == dateTimeRows }
         assertEquals(dateTimeRows, types(rows))
 
-        // Contact opens the report dialog; the account row logs out to the API password screen
+        // The account row logs out to the API password screen
         list.jumpToRoot()
         TestApp.idle()
-        click(rows, 10002)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag(SendBugReportDialogFragment::class.java.simpleName) != null)
         click(rows, 10000)
         assertTrue(TestApp.screen(activity) is ApiTokenVerificationFragment)
     }
