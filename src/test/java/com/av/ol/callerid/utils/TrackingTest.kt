@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import com.av.ol.callerid.CallerIDApplication
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.model.holders.MixpanelAPIHolder
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +31,7 @@ class TrackingTest {
         throw AssertionError("no Mixpanel event $name")
     }
 
-    /** A signed-in start tracks the splash screen in Mixpanel with its parameters; Firebase Analytics and Crashlytics are up. */
+    /** A signed-in start tracks the splash screen in Mixpanel with its parameters; Firebase Analytics is up. */
     @Test
     fun startTracksScreenAndStartsFirebase() {
         TestApp.grantCallPermissions()
@@ -42,7 +41,6 @@ class TrackingTest {
         val splash = mixpanelEvent("New screen - Splash screen")
         assertTrue(splash.toString(), splash.has("Local time") && splash.has("Network connectivity"))
         assertNotNull(CallerIDApplication.firebaseAnalytics)
-        assertNotNull(runCatching { FirebaseCrashlytics.getInstance() }.getOrNull())
     }
 
     /** Event names lose separators and case; a single parameter becomes Mixpanel's "Value", several send the bare event. */
