@@ -31,7 +31,7 @@ class TrackingTest {
         throw AssertionError("no Mixpanel event $name")
     }
 
-    /** A signed-in start tracks the splash screen in Mixpanel with its parameters; Firebase Analytics is up. */
+    /** A signed-in start tracks the splash screen in Mixpanel with its parameters; Firebase Analytics and Crashlytics are up. */
     @Test
     fun startTracksScreenAndStartsFirebase() {
         TestApp.grantCallPermissions()
@@ -41,6 +41,7 @@ class TrackingTest {
         val splash = mixpanelEvent("New screen - Splash screen")
         assertTrue(splash.toString(), splash.has("Local time") && splash.has("Network connectivity"))
         assertNotNull(CallerIDApplication.firebaseAnalytics)
+        assertNotNull(com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance())
     }
 
     /** Event names lose separators and case; a single parameter becomes Mixpanel's "Value", several send the bare event. */
