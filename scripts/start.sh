@@ -8,7 +8,8 @@ cd "$(dirname "$0")/.."
 build="${BUILD_DIR:-target}"
 mkdir -p "$build"
 log="$build/start.log"
-mvn -B -q test -DbuildDir="$build" -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false "$@" >"$log" 2>&1
+mvn -B -q test -DbuildDir="$build" -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dtest.jvm.args="-Dapp.screenshot=$(cd "$build" && pwd)/start-screenshot.png" "$@" >"$log" 2>&1
 status=$?
 out="$build/surefire-reports/com.av.ol.callerid.AppStart-output.txt"
 if [ -f "$out" ]; then sed -n '/^--- screen ---$/,/^--- end ---$/p' "$out"; fi
