@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.callerid.fragments.ApiTokenVerificationFragment
 import com.av.ol.callerid.fragments.AuthenticationFragment
+import com.av.ol.callerid.fragments.menu.Helpdesk
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +27,9 @@ import java.io.FileOutputStream
 /**
  * The start command (scripts/start.sh), not a test: starts the app from the launcher intent, optionally signs in
  * (-Dapp.email, -Dapp.password, -Dapp.apiPassword), opens a menu screen (-Dapp.screen), rings (-Dapp.ring) and
- * opens the menu (-Dapp.menu), then writes a screenshot (-Dapp.screenshot) and prints the texts on screen.
+ * opens the menu (-Dapp.menu), then writes a screenshot (-Dapp.screenshot) and prints the texts on screen. On the
+ * Helpdesk, -Dapp.helpdesk=<message> signs in with Google as the fixed test account, sends the message and prints the
+ * helpdesk's branch of the stand-in database.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,7 @@ class AppStart {
         StandIn.start()
         TestApp.grantCallPermissions()
         val activity = TestApp.launch()
+        val stored = mutableListOf<String>()
         System.getProperty("app.email")?.let { email ->
             type(R.id.editTxtEmail, email)
             type(R.id.editTxtPass, System.getProperty("app.password", ""))
@@ -63,6 +67,18 @@ class AppStart {
             (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.findText(title) != null }.performClick()
             TestApp.idle(2)
         }
+        System.getProperty("app.helpdesk")?.let { message ->
+            click(R.id.btnSignIn)
+            Helpdesk.googleAnswers(activity)
+            type(R.id.editTxtMessage, message)
+            click(R.id.txtSend)
+            stored += "--- stand-in database: android/android_caller_id/helpdesk ---"
+            for (branch in listOf("groups", "messages")) {
+                Helpdesk.children("android/android_caller_id/helpdesk/$branch").forEach { (key, node) ->
+                    stored += "$branch/$key: ${node.getValue(Any::class.java)}"
+                }
+            }
+        }
         System.getProperty("app.ring")?.let { number ->
             activity.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
@@ -75,6 +91,7 @@ class AppStart {
         screenshot(File(System.getProperty("app.screenshot", "target/start-screenshot.png")))
         println("Screen: ${TestApp.screen(activity)?.javaClass?.simpleName}")
         rootViews().forEach { printTexts(it) }
+        stored.forEach { println(it) }
         println("--- end ---")
     }
 

@@ -79,7 +79,7 @@ object Helpdesk {
     }
 
     /** Answers the sign-in intent the way Google's sign-in activity does, for one fixed account. */
-    private fun googleAnswers(activity: MainActivity) {
+    fun googleAnswers(activity: MainActivity) {
         val signIn = shadowOf(activity).nextStartedActivityForResult.intent
         val claims = """{"sub":"tester-1","email":"tester@company.example","name":"Demo Tester"}"""
         val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".sig"
