@@ -140,11 +140,16 @@ public class RestClientView extends FrameLayout {
             }
 
             @Override
-            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                byte[] body = response.body() != null ? response.body().bytes() : new byte[0];
-                onAnswer(apiCall, start, response.code(), response.code() + " " + response.message(),
-                        response.headers().toString(), body);
-                response.close();
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                // OkHttp does not call onFailure once onResponse has begun, so a body that fails to
+                // read is answered here.
+                try (Response answer = response) {
+                    byte[] body = answer.body() != null ? answer.body().bytes() : new byte[0];
+                    onAnswer(apiCall, start, answer.code(), answer.code() + " " + answer.message(),
+                            answer.headers().toString(), body);
+                } catch (IOException exception) {
+                    onFailure(call, exception);
+                }
             }
         });
     }
