@@ -2,17 +2,11 @@
 package com.google.firebase.auth;
 
 public class AuthCredential {
-    final String provider;
     final String idToken;
     final String accessToken;
 
-    AuthCredential(String provider, String idToken, String accessToken) {
-        this.provider = provider;
+    AuthCredential(String idToken, String accessToken) {
         this.idToken = idToken;
         this.accessToken = accessToken;
-    }
-
-    public String getProvider() {
-        return provider;
     }
 }

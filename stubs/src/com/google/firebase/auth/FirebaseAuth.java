@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.UUID;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -24,8 +23,8 @@ public class FirebaseAuth {
     }
 
     /**
-     * The user's profile comes from the claims (sub, email, name, picture) of a Google ID token; a token that
-     * is not a JWT still signs in, with an id derived from it and no profile.
+     * The user's profile comes from the claims (name, picture) of a Google ID token; a token that is not a JWT
+     * still signs in, with no profile.
      */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         String token = credential.idToken != null ? credential.idToken : credential.accessToken;
@@ -40,8 +39,6 @@ public class FirebaseAuth {
             }
         }
         FirebaseUser user = new FirebaseUser(
-                claims.has("sub") ? claims.get("sub").getAsString() : UUID.nameUUIDFromBytes(token.getBytes(StandardCharsets.UTF_8)).toString(),
-                claims.has("email") ? claims.get("email").getAsString() : null,
                 claims.has("name") ? claims.get("name").getAsString() : null,
                 claims.has("picture") ? claims.get("picture").getAsString() : null);
         synchronized (this) {

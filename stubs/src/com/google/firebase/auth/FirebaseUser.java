@@ -4,24 +4,12 @@ package com.google.firebase.auth;
 import android.net.Uri;
 
 public class FirebaseUser {
-    private final String uid;
-    private final String email;
     private final String displayName;
     private final String photoUrl;
 
-    FirebaseUser(String uid, String email, String displayName, String photoUrl) {
-        this.uid = uid;
-        this.email = email;
+    FirebaseUser(String displayName, String photoUrl) {
         this.displayName = displayName;
         this.photoUrl = photoUrl;
-    }
-
-    public String getUid() {
-        return uid;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public String getDisplayName() {

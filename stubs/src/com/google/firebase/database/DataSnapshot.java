@@ -1,7 +1,6 @@
 // Stand-in for firebase-database's DataSnapshot (not served): an immutable copy of one node of the in-memory tree.
 package com.google.firebase.database;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 public class DataSnapshot {
@@ -19,6 +18,6 @@ public class DataSnapshot {
 
     /** Maps the node onto valueType by its fields, as it was written by setValue; null when the node is missing. */
     public <T> T getValue(Class<T> valueType) {
-        return value == null ? null : new Gson().fromJson(value, valueType);
+        return value == null ? null : FirebaseDatabase.GSON.fromJson(value, valueType);
     }
 }

@@ -3,7 +3,6 @@ package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,16 +35,12 @@ public class DatabaseReference extends Query {
     }
 
     public Task<Void> setValue(Object value) {
-        database.write(path, value == null ? null : new Gson().toJsonTree(value));
+        database.write(path, value == null ? null : FirebaseDatabase.GSON.toJsonTree(value));
         return Tasks.forResult(null);
     }
 
     public Task<Void> removeValue() {
         return setValue(null);
-    }
-
-    public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
     @Override

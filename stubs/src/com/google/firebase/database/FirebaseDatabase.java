@@ -4,6 +4,7 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,6 +18,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class FirebaseDatabase {
+    static final Gson GSON = new Gson();
     private static FirebaseDatabase instance;
 
     private JsonObject root = new JsonObject();

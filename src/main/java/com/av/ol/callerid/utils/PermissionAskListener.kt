@@ -1,7 +1,4 @@
 package com.av.ol.callerid.utils
 
-interface PermissionAskListener {
-    fun onPermissionGranted()
-    fun onRationaleDialogDeny()
-    fun onPermissionDeny()
-}
+/** The library's permission callback, under the name the app's fragments use. */
+typealias PermissionAskListener = com.av.ol.common.interfaces.PermissionAskListener

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.av.ol.common.utils.CommonPermissionUtils
 
 object PermissionUtils {
 
@@ -40,7 +41,5 @@ object PermissionUtils {
     /**
      * From Android 10 backups live in the app's own external folder, which needs no permission.
      */
-    fun hasGrantedStorage(context: Context): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
-                isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun hasGrantedStorage(context: Context): Boolean = CommonPermissionUtils.hasGrantedStorage(context)
 }

@@ -15,6 +15,7 @@ import com.av.ol.common.modules.printers.general.models.holders.ReceiptPrintStyl
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Maps the int and String codes behind the app's settings to texts, resources and defaults.
@@ -35,8 +36,6 @@ public class CommonAnnotationUtils {
             R.string.text_size_type_size_1__50, R.string.text_size_type_size_1__75, R.string.text_size_type_size_2__00,
             R.string.text_size_type_size_2__25, R.string.text_size_type_size_2__50, R.string.text_size_type_size_2__75,
             R.string.text_size_type_size_3__00};
-    private static final String[] TEXT_SIZE_NAMES = {"0.25", "0.50", "0.75", "1.00", "1.25", "1.50", "1.75", "2.00", "2.25",
-            "2.50", "2.75", "3.00"};
 
     // Number separator types 0..5.
     private static final String[] SEPARATOR_TEXTS = {"Space", "None", "Comma", "Dot", "Dash", "Underscore"};
@@ -92,8 +91,11 @@ public class CommonAnnotationUtils {
         return indexOf(TEXT_SIZE_TYPES, type) >= 0 ? type : 1;
     }
 
+    /**
+     * The type's factor, as "0.25" ... "3.00".
+     */
     public static String getAppTextSizeName(int type) {
-        return TEXT_SIZE_NAMES[indexOf(TEXT_SIZE_TYPES, getAppTextSize(type))];
+        return String.format(Locale.US, "%.2f", CommonTextSizeUtils.applyTextSize(getAppTextSize(type)));
     }
 
     public static String getAppTextSizeText(Context context, int type) {

@@ -3,7 +3,6 @@ package com.av.ol.common.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
@@ -17,8 +16,7 @@ public class CommonKeyboardUtils {
 
     public static void hideKeyboard(Context context, View view) {
         if (context != null && view != null) {
-            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            UIUtil.hideKeyboard(context, view);
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.av.ol.common.utils;
 
 import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
 public class CommonViewUtils {
 
@@ -12,8 +13,7 @@ public class CommonViewUtils {
     public static void focusEditText(Context context, EditText editText) {
         if (context == null || editText == null) return;
         editText.requestFocus();
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        UIUtil.showKeyboard(context, editText);
     }
 
     public static void clearFocus(Context context, EditText... editTexts) {

@@ -21,8 +21,6 @@ public class CommonHLMessageManager {
     private static final int DURATION_SHORT = -1;
     private static final int SHORT_MS = 1500;
     private static final int LONG_MS = 2750;
-    private static final int EVENT_TIMEOUT = 2;
-    private static final int EVENT_CONSECUTIVE = 4;
 
     private static CommonHLMessageManager instance;
 
@@ -64,7 +62,7 @@ public class CommonHLMessageManager {
         }
         if (current != null) {
             // The waiting bar is shown once the current one reports onDismissed.
-            cancel(current, EVENT_CONSECUTIVE);
+            cancel(current, CommonHLMessage.Callback.DISMISS_EVENT_CONSECUTIVE);
         } else {
             showNext();
         }
@@ -141,7 +139,7 @@ public class CommonHLMessageManager {
         handler.postAtTime(() -> {
             synchronized (CommonHLMessageManager.this) {
                 if (current == record) {
-                    cancel(record, EVENT_TIMEOUT);
+                    cancel(record, CommonHLMessage.Callback.DISMISS_EVENT_TIMEOUT);
                 }
             }
         }, record, SystemClock.uptimeMillis() + delay);
