@@ -41,28 +41,24 @@ public class ResNormalize {
     /** ids as items, android: attrs of a styleable without format (and each attr once), formatted="false" where needed. */
     static String values(String s) {
         s = ID.matcher(s).replaceAll("<item type=\"id\" name=\"$1\"/>");
-        s = replace(STYLEABLE, s, block -> {
-            block = ANDROID_ATTR.matcher(block).replaceAll("<attr name=\"$1\"/>");
+        s = replace(STYLEABLE, s, styleable -> {
+            String block = ANDROID_ATTR.matcher(styleable.group()).replaceAll("<attr name=\"$1\"/>");
             Set<String> seen = new HashSet<>();
-            return replace(ATTR_NAME, block, a -> {
-                Matcher m = ATTR_NAME.matcher(a);
-                return m.find() && !seen.add(m.group(1)) ? "" : a;
-            });
+            return replace(ATTR_NAME, block, m -> seen.add(m.group(1)) ? m.group() : "");
         });
-        return replace(STRING, s, str -> {
-            Matcher m = STRING.matcher(str);
-            if (!m.find() || m.group(1).contains("formatted=")) return str;
+        return replace(STRING, s, m -> {
+            if (m.group(1).contains("formatted=")) return m.group();
             Matcher spec = SPEC.matcher(m.group(2));
             int n = 0;
             while (spec.find()) n++;
-            return n >= 2 ? "<string " + m.group(1) + " formatted=\"false\">" + m.group(2) + "</string>" : str;
+            return n >= 2 ? "<string " + m.group(1) + " formatted=\"false\">" + m.group(2) + "</string>" : m.group();
         });
     }
 
-    static String replace(Pattern p, String s, java.util.function.UnaryOperator<String> f) {
+    static String replace(Pattern p, String s, java.util.function.Function<Matcher, String> f) {
         Matcher m = p.matcher(s);
         StringBuilder sb = new StringBuilder();
-        while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(f.apply(m.group())));
+        while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(f.apply(m)));
         m.appendTail(sb);
         return sb.toString();
     }

@@ -38,7 +38,6 @@ for d in "$target"/aar-res/*/; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$target/aar/$(basename "$d")/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs="$pkgs:$pkg"
 done
-echo "$pkgs" > "$target/aapt-packages.txt"
 
 # 4. one aapt run: R for the app, com.av.ol.common and every AAR package (same ids)
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"

@@ -1,6 +1,6 @@
-import sys, os, re, urllib.request, concurrent.futures as cf
+import sys, os, re, urllib.request, urllib.error
 import xml.etree.ElementTree as ET
-REPO = os.environ.get('REPO_URL')
+REPO = os.environ['REPO_URL']
 CACHE = '/tmp/deps/poms'; os.makedirs(CACHE, exist_ok=True)
 NS = '{http://maven.apache.org/POM/4.0.0}'
 def fetch(g, a, v, ext='pom'):
@@ -8,7 +8,9 @@ def fetch(g, a, v, ext='pom'):
     if os.path.exists(p): return open(p, 'rb').read() or None
     url = f"{REPO}/{g.replace('.', '/')}/{a}/{v}/{a}-{v}.{ext}"
     try: data = urllib.request.urlopen(url, timeout=60).read()
-    except Exception: data = b''
+    except urllib.error.HTTPError as e:
+        if e.code != 404: raise
+        data = b''
     open(p, 'wb').write(data); return data or None
 def t(el, name):
     x = el.find(NS + name) if el is not None else None
@@ -70,28 +72,21 @@ for line in open(sys.argv[1]):
     if line.startswith('--skip '):
         g, a = line[7:].split(':'); pins[(g, a)] = 'SKIP'; continue
     g, a, v = line.split(':')[:3]; roots.append((g, a, v))
-chosen = {}
-changed = True
-while changed:
-    changed = False
-    queue = list(roots); seen = set(); want = {}
-    while queue:
-        g, a, v = queue.pop()
-        if pins.get((g, a)) == 'SKIP': continue
-        v = pins.get((g, a), v)
-        cur = want.get((g, a))
-        if cur and vkey(cur) >= vkey(v) and (g, a, cur) in seen: continue
-        if not cur or vkey(v) > vkey(cur): want[(g, a)] = v
-        v = want[(g, a)]
-        if (g, a, v) in seen: continue
-        seen.add((g, a, v))
-        p = load(g, a, v)
-        if not p: continue
-        for dg, da, dv in p['deps']:
-            if dv: queue.append((dg, da, dv))
-    # re-run until stable (highest wins)
-    if want != chosen: chosen = want; changed = True
-    else: changed = False
+# the highest version asked for wins
+queue = list(roots); seen = set(); chosen = {}
+while queue:
+    g, a, v = queue.pop()
+    if pins.get((g, a)) == 'SKIP': continue
+    v = pins.get((g, a), v)
+    cur = chosen.get((g, a))
+    if not cur or vkey(v) > vkey(cur): chosen[(g, a)] = v
+    v = chosen[(g, a)]
+    if (g, a, v) in seen: continue
+    seen.add((g, a, v))
+    p = load(g, a, v)
+    if not p: continue
+    for dg, da, dv in p['deps']:
+        if dv: queue.append((dg, da, dv))
 out = []
 for (g, a), v in sorted(chosen.items()):
     p = load(g, a, v)

@@ -21,6 +21,7 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -45,8 +46,7 @@ public class CompanyServer {
 
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
-    private final Map<String, List<String>> calls = new ConcurrentHashMap<>();
-    private final Map<String, Boolean> identities = new ConcurrentHashMap<>();
+    private final Set<String> identities = ConcurrentHashMap.newKeySet();
     private final Map<String, Credentials> credentials = new ConcurrentHashMap<>();
     private final Path s3Root;
 
@@ -130,7 +130,6 @@ public class CompanyServer {
         if (!signIn) {
             String number = text(json, "phone_number");
             if (number.isEmpty()) return reply(ex, 422, "{\"success\":false}");
-            calls.computeIfAbsent(account.email(), k -> new ArrayList<>()).add(number);
             System.out.println("CALL " + account.email() + " " + number);
         }
         return reply(ex, 200, "{\"success\":true}");
@@ -153,12 +152,12 @@ public class CompanyServer {
         String type = "application/x-amz-json-1.1";
         if (target.endsWith(".GetId")) {
             String id = "eu-west-1:" + UUID.randomUUID();
-            identities.put(id, true);
+            identities.add(id);
             return send(ex, 200, type, "{\"IdentityId\":\"" + id + "\"}");
         }
         if (target.endsWith(".GetCredentialsForIdentity")) {
             String id = text(json, "IdentityId");
-            if (!identities.containsKey(id)) {
+            if (!identities.contains(id)) {
                 return send(ex, 400, type, "{\"__type\":\"ResourceNotFoundException\",\"message\":\"Identity '" + id + "' not found.\"}");
             }
             String accessKey = "ASIA" + HexFormat.of().formatHex(randomBytes(8)).toUpperCase();
