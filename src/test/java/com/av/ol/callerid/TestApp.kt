@@ -5,11 +5,15 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.av.ol.callerid.activities.MainActivity
+import com.av.ol.callerid.utils.AccountsSettingsUtils
+import com.av.ol.callerid.utils.PreferencesUtil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Starts the app the way Android does, for tests and the start command. */
@@ -33,6 +37,20 @@ object TestApp {
         idle(3)
         return activity
     }
+
+    /** Launches with the prefs as sign-in leaves them. */
+    fun signedIn(): MainActivity {
+        grantCallPermissions()
+        AccountsSettingsUtils.apply {
+            userToken = "token"; accountEmail = "demo@company.example"; accountId = 1; userId = 1; accountPassword = "4321"
+        }
+        PreferencesUtil.apply {
+            apiUrl = "https://app.company.example"; lastEmail = "demo@company.example"; isUserAuthenticated = true; isUserSignedIn = true
+        }
+        return launch()
+    }
+
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToast)?.text?.toString()
 
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

@@ -8,8 +8,6 @@ import com.av.ol.callerid.R
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.fragments.AuthenticationFragment
 import com.av.ol.callerid.fragments.menu.CallerIdFragment
-import com.av.ol.callerid.utils.AccountsSettingsUtils
-import com.av.ol.callerid.utils.PreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,11 +26,7 @@ class AppStartTest {
 
     @Test
     fun savedSignedInStateStartsAtCallerIdWithMenu() {
-        TestApp.grantCallPermissions()
-        AccountsSettingsUtils.accountEmail = "demo@company.example"
-        PreferencesUtil.isUserAuthenticated = true
-        PreferencesUtil.isUserSignedIn = true
-        val activity = TestApp.launch()
+        val activity = TestApp.signedIn()
 
         assertTrue(TestApp.screen(activity) is CallerIdFragment)
         val header = activity.findViewById<RecyclerView>(R.id.recyclerViewMenu).findViewHolderForAdapterPosition(0)!!.itemView

@@ -3,8 +3,6 @@ package com.av.ol.callerid.activities
 import com.av.ol.callerid.CallerIDApplication
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.database.AppDatabase
-import com.av.ol.callerid.utils.AccountsSettingsUtils
-import com.av.ol.callerid.utils.PreferencesUtil
 import com.av.ol.common.modules.bugreport.SendBugReportDialogFragment
 import com.instabug.library.settings.SettingsManager
 import org.junit.Assert.assertEquals
@@ -22,11 +20,7 @@ class ReportProblemTest {
     /** Menu "report a problem": the report zip holds database, preferences, app info and backup, and goes to Instabug. */
     @Test
     fun menuReportHandsArchiveToInstabug() {
-        TestApp.grantCallPermissions()
-        AccountsSettingsUtils.accountEmail = "demo@company.example"
-        PreferencesUtil.isUserAuthenticated = true
-        PreferencesUtil.isUserSignedIn = true
-        val activity = TestApp.launch()
+        val activity = TestApp.signedIn()
         activity.reportProblem()
         val tag = SendBugReportDialogFragment::class.java.simpleName
         for (i in 0 until 30) {

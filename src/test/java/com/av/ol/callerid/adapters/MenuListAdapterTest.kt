@@ -17,7 +17,6 @@ import com.av.ol.callerid.fragments.menu.HelpdeskFragment
 import com.av.ol.callerid.fragments.menu.PhoneCallsFragment
 import com.av.ol.callerid.fragments.menu.SettingsFragment
 import com.av.ol.callerid.fragments.menu.TimelineFragment
-import com.av.ol.callerid.utils.AccountsSettingsUtils
 import com.av.ol.callerid.utils.PreferencesUtil
 import com.av.ol.common.modules.bugreport.SendBugReportDialogFragment
 import com.google.firebase.auth.FirebaseAuth
@@ -33,14 +32,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MenuListAdapterTest {
 
-    private fun signedIn(): MainActivity {
-        TestApp.grantCallPermissions()
-        AccountsSettingsUtils.accountEmail = "demo@company.example"
-        PreferencesUtil.isUserAuthenticated = true
-        PreferencesUtil.isUserSignedIn = true
-        return TestApp.launch()
-    }
-
     private fun MainActivity.menu() = findViewById<RecyclerView>(R.id.recyclerViewMenu)
 
     private fun MainActivity.clickRow(position: Int) {
@@ -54,7 +45,7 @@ class MenuListAdapterTest {
     /** Each row opens its screen and is the only one marked; the header goes back to Caller ID; sign-in states mark Caller ID. */
     @Test
     fun rowsOpenTheirScreensAndMarkTheSelectedRow() {
-        val activity = signedIn()
+        val activity = TestApp.signedIn()
         val adapter = activity.menu().adapter as MenuListAdapter
         val rows = listOf(
             2 to PhoneCallsFragment::class.java, 3 to TimelineFragment::class.java, 4 to SettingsFragment::class.java,
@@ -81,7 +72,7 @@ class MenuListAdapterTest {
     /** Report opens the report dialog; logout ends the signed-in state (the account stays) and the Helpdesk's Firebase session. */
     @Test
     fun actionRowsReportAndLogOut() {
-        val activity = signedIn()
+        val activity = TestApp.signedIn()
         val opened = mutableListOf<Fragment>()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {

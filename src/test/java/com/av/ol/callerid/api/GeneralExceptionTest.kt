@@ -1,6 +1,5 @@
 package com.av.ol.callerid.api
 
-import android.widget.TextView
 import com.av.ol.callerid.R
 import com.av.ol.callerid.TestApp
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 import java.io.IOException
 
@@ -23,13 +21,12 @@ class GeneralExceptionTest {
             418 to "Request failed (418)", 503 to "$server (503)").forEach { (code, text) ->
             val error = GeneralException.httpError(Response.error<Any>(code, "{}".toResponseBody()), null)
             error.displayErrorMessage(app)
-            assertEquals(text, lastToast())
+            assertEquals(text, TestApp.lastToast())
         }
         GeneralException.httpError("https://app.company.example", null, null).displayErrorMessage(app)
-        assertEquals("No response from the server", lastToast())
+        assertEquals("No response from the server", TestApp.lastToast())
         GeneralException.networkError(IOException("timeout")).displayErrorMessage(app)
-        assertEquals("timeout", lastToast())
+        assertEquals("timeout", TestApp.lastToast())
     }
 
-    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToast).text.toString()
 }

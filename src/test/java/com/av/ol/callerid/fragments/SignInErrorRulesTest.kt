@@ -1,7 +1,7 @@
 package com.av.ol.callerid.fragments
 
-import android.widget.TextView
 import com.av.ol.callerid.R
+import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.activities.MainActivity
 import com.av.ol.callerid.annotations.SignInErrorType
 import org.junit.Assert.assertEquals
@@ -37,15 +37,14 @@ class SignInErrorRulesTest {
         )
         expected.forEach { (code, text) ->
             probe.show(code)
-            assertEquals("code $code", activity.getString(text), lastToast())
+            assertEquals("code $code", activity.getString(text), TestApp.lastToast())
         }
         probe.show(SignInErrorType.SERVER_ERROR, "Maintenance")
-        assertEquals("Maintenance", lastToast())
+        assertEquals("Maintenance", TestApp.lastToast())
 
         val shown = ShadowToast.shownToastCount()
         (SignInErrorType.SSL_PEER_UNVERIFIED_EXCEPTION..SignInErrorType.UNKNOWN_EXCEPTION).forEach { probe.show(it) }
         assertEquals(shown, ShadowToast.shownToastCount())
     }
 
-    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToast).text.toString()
 }

@@ -1,17 +1,16 @@
 package com.av.ol.callerid.fragments
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.callerid.R
 import com.av.ol.callerid.StandIn
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.activities.MainActivity
-import com.av.ol.callerid.database.AppDatabase
 import com.av.ol.callerid.fragments.menu.CallerIdFragment
+import com.av.ol.callerid.fragments.menu.DebuggerFragmentTest
+import com.av.ol.callerid.fragments.menu.SettingsFragmentTest
+import com.av.ol.callerid.receivers.Calls
 import com.av.ol.callerid.utils.PreferencesUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Executors
 
 /** Jobs 2 and 3 as a new user does them: launcher → sign-in → API password → Caller ID, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +33,7 @@ class SignInFlowTest {
     }
 
     @After
-    fun tearDown() = resetDatabase()
+    fun tearDown() = Calls.reset()
 
     @Test
     fun signInShowsInputErrorsAndRefusalThenOpensApiPasswordScreen() {
@@ -49,8 +46,8 @@ class SignInFlowTest {
         assertTrue(TestApp.screen(activity) is AuthenticationFragment)
 
         signIn(activity, "demo@company.example", "demo1234")
-        waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
-        val requests = onDbThread { AppDatabase.getInstance(activity).apiRequestDao().getAll() }
+        Calls.waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
+        val requests = Calls.db { apiRequestDao().getAll() }
         assertTrue(requests.isNotEmpty() && requests.all { !it.url.isNullOrEmpty() && !it.url!!.startsWith("https")
                 && !it.body.isNullOrEmpty() && "demo1234" !in it.body!! })
     }
@@ -59,37 +56,25 @@ class SignInFlowTest {
     fun apiPasswordShowsRefusalThenOpensCallerIdWithAccountInMenu() {
         val activity = TestApp.launch()
         signIn(activity, "demo@company.example", "demo1234")
-        waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
+        Calls.waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
 
         assertEquals(activity.getString(R.string.signin_empty_api_password), toastOf { typeApiPassword(activity, "") })
         assertEquals("Forbidden (403)", toastOf { typeApiPassword(activity, "0000") })
 
         typeApiPassword(activity, "4321")
-        waitFor { TestApp.screen(activity) is CallerIdFragment }
+        Calls.waitFor { TestApp.screen(activity) is CallerIdFragment }
         assertEquals("demo@company.example", menuHeader(activity))
     }
 
     @Test
-    fun logoutFromMenuAndSettingsAccountRowAsksForApiPasswordAndResetGoesToSignIn() {
+    fun settingsAccountRowAsksForApiPasswordAndResetGoesToSignIn() {
         val activity = TestApp.launch()
-        signIn(activity, "demo@company.example", "demo1234")
-        waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
-        typeApiPassword(activity, "4321")
-        waitFor { TestApp.screen(activity) is CallerIdFragment }
+        Calls.signIn(activity)
 
-        activity.findViewById<View>(R.id.txtMenuIcon).performClick()
-        clickMenuRow(activity, R.string.menu_type_logout)
-        assertTrue(TestApp.screen(activity) is ApiTokenVerificationFragment)
-        assertEquals(false to true, PreferencesUtil.isUserSignedIn to PreferencesUtil.isUserAuthenticated)
-
-        typeApiPassword(activity, "4321")
-        waitFor { TestApp.screen(activity) is CallerIdFragment }
-        activity.findViewById<View>(R.id.txtMenuIcon).performClick()
-        clickMenuRow(activity, R.string.menu_type_settings)
-        val rows = laidOut(activity.findViewById(R.id.recyclerViewRow))
-        rows.children.first { it.findViewById<TextView>(R.id.txtInfoTitle)?.text == "demo@company.example" }
-            .findViewById<View>(R.id.ltCnt).performClick()
-        TestApp.idle()
+        DebuggerFragmentTest.openFromMenu(activity, R.string.menu_type_settings)
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerViewRow)
+        assertEquals("demo@company.example", Calls.text(Calls.row(rows, 0), R.id.txtInfoTitle))
+        SettingsFragmentTest.click(rows, 10000)
         assertTrue(TestApp.screen(activity) is ApiTokenVerificationFragment)
 
         activity.findViewById<View>(R.id.txtReset).performClick()
@@ -111,46 +96,12 @@ class SignInFlowTest {
         TestApp.idle()
     }
 
-    private fun toastOf(action: () -> Unit): String {
+    private fun toastOf(action: () -> Unit): String? {
         val shown = ShadowToast.shownToastCount()
         action()
-        waitFor { ShadowToast.shownToastCount() > shown }
-        return ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToast).text.toString()
+        Calls.waitFor { ShadowToast.shownToastCount() > shown }
+        return TestApp.lastToast()
     }
 
-    private fun menuHeader(activity: MainActivity) = laidOut(activity.findViewById(R.id.recyclerViewMenu))
-        .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtProfileName).text.toString()
-
-    private fun clickMenuRow(activity: MainActivity, title: Int) {
-        TestApp.idle()
-        laidOut(activity.findViewById(R.id.recyclerViewMenu)).children
-            .first { it.findViewById<TextView>(R.id.txtMenuName)?.text == activity.getString(title) }.performClick()
-        TestApp.idle()
-    }
-
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(0, 0)
-        layout(0, 0, 1000, 3000)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        TestApp.idle()
-    }
-
-    private fun <T> onDbThread(block: () -> T): T = Executors.newSingleThreadExecutor().run { submit(block).get().also { shutdown() } }
-
-    companion object {
-        /** Drops the app-wide database singleton so the next test starts empty. */
-        fun resetDatabase() {
-            val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-            (field.get(null) as AppDatabase?)?.close()
-            field.set(null, null)
-        }
-    }
+    private fun menuHeader(activity: MainActivity) = Calls.text(Calls.row(activity.findViewById(R.id.recyclerViewMenu), 0), R.id.txtProfileName)
 }

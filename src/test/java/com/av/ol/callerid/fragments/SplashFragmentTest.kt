@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.av.ol.callerid.R
 import com.av.ol.callerid.TestApp
-import com.av.ol.callerid.fragments.menu.CallerIdFragment
 import com.av.ol.callerid.utils.PreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,12 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SplashFragmentTest {
 
-    /** Signed in and authenticated → Caller ID; authenticated only → API password; signed in without authentication → sign-in. */
+    /** Authenticated only → API password; signed in without authentication → sign-in (both → Caller ID is AppStartTest's). */
     @Test
     fun savedSignInStateChoosesTheFirstScreen() {
         TestApp.grantCallPermissions()
         for ((signedIn, authenticated, screen) in listOf(
-            Triple(true, true, CallerIdFragment::class.java),
             Triple(false, true, ApiTokenVerificationFragment::class.java),
             Triple(true, false, AuthenticationFragment::class.java)
         )) {

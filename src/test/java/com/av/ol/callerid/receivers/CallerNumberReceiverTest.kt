@@ -19,6 +19,7 @@ import com.av.ol.callerid.activities.MainActivity
 import com.av.ol.callerid.annotations.MenuType
 import com.av.ol.callerid.database.AppDatabase
 import com.av.ol.callerid.fragments.ApiTokenVerificationFragment
+import com.av.ol.callerid.fragments.AuthenticationFragment
 import com.av.ol.callerid.fragments.menu.CallerIdFragment
 import com.av.ol.callerid.utils.PreferencesUtil
 import com.av.ol.common.utils.CommonDateTimeUtils
@@ -30,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.concurrent.Executors
 
@@ -61,7 +61,7 @@ class CallerNumberReceiverTest {
         val number = Calls.number()
         Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, number)
         assertEquals(activity.getString(R.string.toast_not_signed),
-            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txtToast)?.text?.toString())
+            TestApp.lastToast())
         assertEquals(null, PreferencesUtil.lastPhoneNumber)
 
         Calls.signIn(activity)
@@ -110,11 +110,14 @@ object Calls {
         return TestApp.launch().also { signIn(it) }
     }
 
+    /** Through the sign-in screen (skipped when the app already asks for the API password) and the API password screen. */
     fun signIn(activity: MainActivity) {
-        activity.findViewById<EditText>(R.id.editTxtEmail).setText("demo@company.example")
-        activity.findViewById<EditText>(R.id.editTxtPass).setText("demo1234")
-        activity.findViewById<View>(R.id.ltSignIn).performClick()
-        waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
+        if (TestApp.screen(activity) is AuthenticationFragment) {
+            activity.findViewById<EditText>(R.id.editTxtEmail).setText("demo@company.example")
+            activity.findViewById<EditText>(R.id.editTxtPass).setText("demo1234")
+            activity.findViewById<View>(R.id.ltSignIn).performClick()
+            waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
+        }
         activity.findViewById<EditText>(R.id.editTxtPass).setText("4321")
         activity.findViewById<View>(R.id.ltSignIn).performClick()
         waitFor { TestApp.screen(activity) is CallerIdFragment }

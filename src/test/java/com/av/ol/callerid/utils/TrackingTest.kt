@@ -34,10 +34,7 @@ class TrackingTest {
     /** A signed-in start tracks the splash screen in Mixpanel with its parameters; Firebase Analytics and Crashlytics are up. */
     @Test
     fun startTracksScreenAndStartsFirebase() {
-        TestApp.grantCallPermissions()
-        PreferencesUtil.isUserAuthenticated = true
-        PreferencesUtil.isUserSignedIn = true
-        TestApp.launch()
+        TestApp.signedIn()
         val splash = mixpanelEvent("New screen - Splash screen")
         assertTrue(splash.toString(), splash.has("Local time") && splash.has("Network connectivity"))
         assertNotNull(CallerIDApplication.firebaseAnalytics)

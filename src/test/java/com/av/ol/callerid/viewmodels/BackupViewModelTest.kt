@@ -1,10 +1,9 @@
 package com.av.ol.callerid.viewmodels
 
 import com.av.ol.callerid.TestApp
-import com.av.ol.callerid.activities.MainActivity
 import com.av.ol.callerid.fragments.ApiTokenVerificationFragment
-import com.av.ol.callerid.fragments.SignInFlowTest
 import com.av.ol.callerid.fragments.menu.SettingsFragmentTest
+import com.av.ol.callerid.receivers.Calls
 import com.av.ol.callerid.repository.BackupRepository
 import com.av.ol.callerid.utils.AccountsSettingsUtils
 import com.av.ol.callerid.utils.BackupUtils
@@ -29,31 +28,25 @@ class BackupViewModelTest {
     private val repository get() = GlobalContext.get().get<BackupRepository>()
     private fun backupFile() = BackupUtils.getBackupFileAvailable(TestApp.app, FILE)!!
 
-    private var activity: MainActivity? = null
-
     @After
-    fun tearDown() {
-        SettingsFragmentTest.release(activity)
-        SignInFlowTest.resetDatabase()
-    }
+    fun tearDown() = Calls.reset()
 
     @Test
     fun leavingSettingsWritesBackupAndNextSignInRestoresIt() {
-        TestApp.grantCallPermissions()
-        val activity = SettingsFragmentTest.signIn().also { this.activity = it }
+        val activity = Calls.signedIn()
         val rows = SettingsFragmentTest.rows(SettingsFragmentTest.openSettings(activity))
         SettingsFragmentTest.click(rows, 3)
         SettingsFragmentTest.click(rows, 1)
         SettingsFragmentTest.click(rows, 2516)
         activity.onItemClick("CallerID")
-        SettingsFragmentTest.waitFor { backupFile().length() > 0 }
+        Calls.waitFor { backupFile().length() > 0 }
         assertFalse(JSONObject(backupFile().readText()).getJSONObject(KEEP_SCREEN_ON).getBoolean("value"))
 
         CommonPreferencesUtil.setKeepScreenOn(true)
         activity.logout()
         TestApp.idle()
         assertTrue(TestApp.screen(activity) is ApiTokenVerificationFragment)
-        SettingsFragmentTest.signIn(activity)
+        Calls.signIn(activity)
         assertFalse(CommonPreferencesUtil.hasKeepScreenOn())
     }
 
@@ -91,13 +84,13 @@ class BackupViewModelTest {
         AccountsSettingsUtils.accountEmail = "demo@company.example"
         val viewModel = BackupViewModel(TestApp.app, repository, GlobalContext.get().get())
         viewModel.restoreBackup(FILE)
-        SettingsFragmentTest.waitFor { viewModel.restoreBackupData.value != null }
+        Calls.waitFor { viewModel.restoreBackupData.value != null }
         assertNull(viewModel.restoreBackupData.value!!.error)
 
         backupFile().writeText("not json")
         viewModel.restoreBackupData.value = null
         viewModel.restoreBackup(FILE)
-        SettingsFragmentTest.waitFor { viewModel.restoreBackupData.value != null }
+        Calls.waitFor { viewModel.restoreBackupData.value != null }
         assertTrue(viewModel.restoreBackupData.value!!.result)
         assertNotNull(viewModel.restoreBackupData.value!!.error)
     }

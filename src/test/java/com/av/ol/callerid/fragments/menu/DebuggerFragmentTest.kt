@@ -15,8 +15,6 @@ import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.activities.MainActivity
 import com.av.ol.callerid.fragments.SplashFragment
 import com.av.ol.callerid.receivers.Calls
-import com.av.ol.callerid.utils.AccountsSettingsUtils
-import com.av.ol.callerid.utils.PreferencesUtil
 import com.av.ol.common.modules.debugger.components.fps.models.Fps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +49,7 @@ class DebuggerFragmentTest {
 
     @Test
     fun dbViewerListsTablesAndShowsTimelineRowsAfterACall() {
-        val activity = signedIn()
+        val activity = TestApp.signedIn()
         val number = Calls.number()
         Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, number)
         Calls.waitFor { Calls.types(number).isNotEmpty() }
@@ -149,27 +147,20 @@ class DebuggerFragmentTest {
         .count { it.findViewById<View>(R.id.txtTaktFps) != null }
 
     companion object {
-        /** The prefs as sign-in leaves them. */
-        fun signedIn(): MainActivity {
-            TestApp.grantCallPermissions()
-            AccountsSettingsUtils.apply {
-                userToken = "token"; accountEmail = "demo@company.example"; accountId = 1; userId = 1; accountPassword = "4321"
-            }
-            PreferencesUtil.apply {
-                apiUrl = "https://app.company.example"; lastEmail = "demo@company.example"; isUserAuthenticated = true; isUserSignedIn = true
-            }
-            return TestApp.launch()
-        }
-
         /** Opens the Debugger from the menu and taps the component's row. */
-        fun open(component: Int, activity: MainActivity = signedIn()): View {
-            activity.changeMenuState()
-            TestApp.idle()
-            click(activity.findViewById(R.id.recyclerViewMenu), activity.getString(R.string.menu_item_driver_debugger))
+        fun open(component: Int, activity: MainActivity = TestApp.signedIn()): View {
+            openFromMenu(activity, R.string.menu_item_driver_debugger)
             assertTrue(TestApp.screen(activity) is DebuggerFragment)
             val screen = TestApp.screen(activity)!!.requireView()
             click(screen, activity.getString(component))
             return screen
+        }
+
+        /** Opens the menu and taps the row titled [title]. */
+        fun openFromMenu(activity: MainActivity, title: Int) {
+            activity.changeMenuState()
+            TestApp.idle()
+            click(activity.findViewById(R.id.recyclerViewMenu), activity.getString(title))
         }
 
         /** The shown texts below [view], laid out on a screen tall enough for every row. */

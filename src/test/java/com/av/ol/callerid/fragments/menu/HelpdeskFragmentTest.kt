@@ -68,10 +68,8 @@ class HelpdeskFragmentTest {
 object Helpdesk {
     /** Opens the Helpdesk from the menu and signs in with Google as a fixed test account. */
     fun open(): View {
-        val activity = DebuggerFragmentTest.signedIn()
-        activity.changeMenuState()
-        TestApp.idle()
-        DebuggerFragmentTest.click(activity.findViewById(R.id.recyclerViewMenu), activity.getString(R.string.menu_type_helpdesk))
+        val activity = TestApp.signedIn()
+        DebuggerFragmentTest.openFromMenu(activity, R.string.menu_type_helpdesk)
         val screen = (TestApp.screen(activity) as HelpdeskFragment).requireView()
         screen.findViewById<View>(R.id.btnSignIn).performClick()
         googleAnswers(activity)

@@ -9,18 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.callerid.R
-import com.av.ol.callerid.StandIn
 import com.av.ol.callerid.TestApp
+import com.av.ol.callerid.receivers.Calls
 import com.av.ol.callerid.activities.MainActivity
-import com.av.ol.callerid.fragments.ApiTokenVerificationFragment
-import com.av.ol.callerid.fragments.AuthenticationFragment
-import com.av.ol.callerid.fragments.SignInFlowTest
-import com.av.ol.callerid.utils.AccountsSettingsUtils
-import com.av.ol.callerid.utils.PreferencesUtil
 import com.av.ol.common.adapters.CommonSettingsRowAdapter
 import com.av.ol.common.utils.CommonPreferencesUtil
 import com.av.ol.common.views.SettingListView
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,17 +35,12 @@ class SettingsFragmentTest {
     @Before
     fun setUp() = TestApp.grantCallPermissions()
 
-    private var activity: MainActivity? = null
-
     @After
-    fun tearDown() {
-        release(activity)
-        SignInFlowTest.resetDatabase()
-    }
+    fun tearDown() = Calls.reset()
 
     @Test
     fun rowsFromMenuOpenTheirDialogsAndApplyChanges() {
-        val activity = signedIn().also { this.activity = it }
+        val activity = TestApp.signedIn()
         val settings = openSettings(activity)
         val list = list(settings)
         val rows = rows(settings)
@@ -92,7 +81,7 @@ class SettingsFragmentTest {
             click(rows, row)
             val dialog = dialog(settings, tag)
             val dialogRows = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-            waitFor { (dialogRows.adapter?.itemCount ?: 0) > 0 }
+            Calls.waitFor { (dialogRows.adapter?.itemCount ?: 0) > 0 }
             assertTrue(tag, dialogRows.adapter!!.itemCount > 0)
             dialog.dismiss()
             TestApp.idle()
@@ -114,7 +103,7 @@ class SettingsFragmentTest {
         activity.onItemClick("Timeline")
         TestApp.idle()
         val timeline = activity.findViewById<RecyclerView>(R.id.recyclerViewHistory)
-        waitFor { (timeline.adapter?.itemCount ?: 0) > 1 }
+        Calls.waitFor { (timeline.adapter?.itemCount ?: 0) > 1 }
         val adapter = timeline.adapter!!
         val time = (0 until adapter.itemCount).firstNotNullOf { position ->
             adapter.createViewHolder(timeline, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
@@ -126,7 +115,7 @@ class SettingsFragmentTest {
     @Test
     fun rowsCategoriesAndSearchFollowTheListRules() {
         CommonPreferencesUtil.setString("PREFERENCES_ACCOUNT_SETTINGS_KEY_String_help_guide_link_for_mobile_caller_id", "https://help.example/")
-        val activity = signedIn().also { this.activity = it }
+        val activity = TestApp.signedIn()
         val settings = openSettings(activity)
         val list = list(settings)
         val rows = rows(settings)
@@ -153,61 +142,17 @@ class SettingsFragmentTest {
         // A title found from any category, shown with its category path; an empty search brings the category back
         val search = list.findViewById<EditText>(R.id.editTxtSearch)
         search.setText(activity.getString(R.string.settings_screen_orientation).uppercase())
-        waitFor { 2515 in types(rows) }
+        Calls.waitFor { 2515 in types(rows) }
         assertTrue(types(rows).toString(), 2515 in types(rows) && 305 !in types(rows))
         val row = (rows.adapter as CommonSettingsRowAdapter).data.first { it.rowType == 2515 }
         val path = listOf(R.string.settings_level_customization, R.string.settings_level_general).joinToString(" -> ") { activity.getString(it) }
         assertEquals(path.uppercase(), list.getPathForRow(row))
         search.setText("")
-        waitFor { types(rows) == dateTimeRows }
+        Calls.waitFor { types(rows) == dateTimeRows }
         assertEquals(dateTimeRows, types(rows))
-
-        // The account row logs out to the API password screen
-        list.jumpToRoot()
-        TestApp.idle()
-        click(rows, 10000)
-        assertTrue(TestApp.screen(activity) is ApiTokenVerificationFragment)
     }
 
     companion object {
-        fun waitFor(seconds: Int = 20, done: () -> Boolean) {
-            val end = System.currentTimeMillis() + seconds * 1000
-            while (!done() && System.currentTimeMillis() < end) {
-                Thread.sleep(50)
-                TestApp.idle()
-            }
-        }
-
-        /** Takes the test's activity and fragments off the process-wide event bus. */
-        fun release(activity: MainActivity?) {
-            val bus = EventBus.getDefault()
-            (listOfNotNull(activity) + (activity?.supportFragmentManager?.fragments ?: emptyList())).filter { bus.isRegistered(it) }.forEach { bus.unregister(it) }
-        }
-
-        /** The prefs as sign-in leaves them. */
-        fun signedIn(): MainActivity {
-            AccountsSettingsUtils.accountEmail = "demo@company.example"
-            AccountsSettingsUtils.userToken = "token"
-            PreferencesUtil.isUserAuthenticated = true
-            PreferencesUtil.isUserSignedIn = true
-            return TestApp.launch()
-        }
-
-        fun signIn(activity: MainActivity = TestApp.launch()): MainActivity {
-            StandIn.start()
-            if (TestApp.screen(activity) is AuthenticationFragment) {
-                activity.findViewById<EditText>(R.id.editTxtEmail).setText("demo@company.example")
-                activity.findViewById<EditText>(R.id.editTxtPass).setText("demo1234")
-                activity.findViewById<View>(R.id.ltSignIn).performClick()
-                waitFor { TestApp.screen(activity) is ApiTokenVerificationFragment }
-            }
-            activity.findViewById<EditText>(R.id.editTxtPass).setText("4321")
-            activity.findViewById<View>(R.id.ltSignIn).performClick()
-            waitFor { TestApp.screen(activity) is CallerIdFragment }
-            assertTrue("screen: ${TestApp.screen(activity)}", TestApp.screen(activity) is CallerIdFragment)
-            return activity
-        }
-
         fun openSettings(activity: MainActivity): SettingsFragment {
             activity.onItemClick("Settings")
             TestApp.idle()

@@ -40,7 +40,12 @@ public class CommonHLMessageManagerTest {
     }
 
     @After
-    public void resetManagers() throws Exception {
+    public void tearDown() throws Exception {
+        resetManagers();
+    }
+
+    /** Drops both bars' queues, which outlive the test's activity. */
+    public static void resetManagers() throws Exception {
         for (Class<?> manager : new Class<?>[]{CommonHLMessageManager.class, CommonLLMessageManager.class}) {
             Field instance = manager.getDeclaredField("instance");
             instance.setAccessible(true);

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +32,7 @@ public class CommonHLMessageTest {
 
     @After
     public void resetManager() throws Exception {
-        Field instance = CommonHLMessageManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        CommonHLMessageManagerTest.resetManagers();
     }
 
     private static void idle() {

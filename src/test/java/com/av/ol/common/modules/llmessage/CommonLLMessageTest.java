@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.av.ol.callerid.activities.MainActivity;
 import com.av.ol.common.R;
+import com.av.ol.common.modules.hlmessage.CommonHLMessageManagerTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +32,7 @@ public class CommonLLMessageTest {
 
     @After
     public void resetManager() throws Exception {
-        Field instance = CommonLLMessageManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        CommonHLMessageManagerTest.resetManagers();
     }
 
     private static void idle() {
