@@ -83,6 +83,7 @@ class SettingsFragmentTest {
             val dialogRows = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
             Calls.waitFor { (dialogRows.adapter?.itemCount ?: 0) > 0 }
             assertTrue(tag, dialogRows.adapter!!.itemCount > 0)
+            assertTrue("$tag Cancel on screen", dialog.requireView().findViewById<View>(R.id.txtCancel).height > 0)
             dialog.dismiss()
             TestApp.idle()
         }
@@ -184,7 +185,9 @@ class SettingsFragmentTest {
             TestApp.idle()
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             TestApp.idle()
-            dialog.requireView().findViewById<View>(R.id.txtSet).performClick()
+            val set = dialog.requireView().findViewById<View>(R.id.txtSet)
+            assertTrue("${dialog.tag} Set on screen", set.height > 0)
+            set.performClick()
             TestApp.idle()
         }
     }

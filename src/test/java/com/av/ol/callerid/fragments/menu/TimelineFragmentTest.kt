@@ -13,6 +13,7 @@ import com.av.ol.callerid.dialogs.TimelineFilterDialogFragment
 import com.av.ol.callerid.receivers.Calls
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,6 +83,8 @@ class TimelineFragmentTest {
     private fun filterDialog(screen: TimelineFragment): Dialog {
         screen.requireView().findViewById<View>(R.id.imgSearchFilter).performClick()
         TestApp.idle()
-        return (screen.childFragmentManager.findFragmentByTag("TimelineFilterDialogFragment") as TimelineFilterDialogFragment).requireDialog()
+        val dialog = (screen.childFragmentManager.findFragmentByTag("TimelineFilterDialogFragment") as TimelineFilterDialogFragment).requireDialog()
+        assertTrue("OK on screen", dialog.findViewById<View>(R.id.txtSet).height > 0)
+        return dialog
     }
 }
