@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
@@ -27,9 +28,9 @@ import java.io.FileOutputStream
 /**
  * The start command (scripts/start.sh), not a test: starts the app from the launcher intent, optionally signs in
  * (-Dapp.email, -Dapp.password, -Dapp.apiPassword), opens a menu screen (-Dapp.screen), rings (-Dapp.ring) and
- * opens the menu (-Dapp.menu), then writes a screenshot (-Dapp.screenshot) and prints the texts on screen. On the
- * Helpdesk, -Dapp.helpdesk=<message> signs in with Google as the fixed test account, sends the message and prints the
- * helpdesk's branch of the stand-in database.
+ * opens the menu (-Dapp.menu), then writes a screenshot (-Dapp.screenshot) and prints the texts on screen and the last
+ * toast. On the Helpdesk, -Dapp.helpdesk=<message> signs in with Google as the fixed test account, sends the message and
+ * prints the helpdesk's branch of the stand-in database.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +92,7 @@ class AppStart {
         screenshot(File(System.getProperty("app.screenshot", "target/start-screenshot.png")))
         println("Screen: ${TestApp.screen(activity)?.javaClass?.simpleName}")
         rootViews().forEach { printTexts(it) }
+        (TestApp.lastToast() ?: ShadowToast.getTextOfLatestToast())?.let { println("Last toast: $it") }
         stored.forEach { println(it) }
         println("--- end ---")
     }
