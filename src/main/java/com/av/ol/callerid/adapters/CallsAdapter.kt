@@ -33,15 +33,15 @@ class CallsAdapter (val listener: SelectPhoneCallItemClickListener)
         override fun performFiltering(constraint: CharSequence): FilterResults {
             // Trimmed and lowercased, so the search ignores padding and case; an empty constraint
             // clears the search.
-            searchPhrase = if (constraint.isNotEmpty()) constraint.toString().trim().lowerCase() else null
+            val phrase = if (constraint.isNotEmpty()) constraint.toString().trim().lowerCase() else null
 
             val filteredList = ArrayList<PhoneCallMdl>()
             val results = FilterResults()
 
-            if (searchPhrase != null) {
+            if (phrase != null) {
                 for (item in originalArray) {
                     // Matching is by substring, so "55" finds any number that contains it.
-                    if (item.phoneNumber.contains(searchPhrase!!)) {
+                    if (item.phoneNumber.contains(phrase)) {
                         filteredList.add(item)
                     }
                 }
@@ -49,17 +49,17 @@ class CallsAdapter (val listener: SelectPhoneCallItemClickListener)
                 results.count = filteredList.size
             }
             else {
-                // With no search, the shown list is refilled in place from the full copy.
-                data.clear()
-                data.addAll(originalArray)
+                // With no search, the shown list is refilled from the full copy.
+                filteredList.addAll(originalArray)
 
-                results.values = data
-                results.count = data.size
+                results.values = filteredList
+                results.count = filteredList.size
             }
             return results
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            searchPhrase = if (constraint.isNotEmpty()) constraint.toString().trim().lowerCase() else null
             // After a search, data points to the filtered list, not the full one.
             data = results.values as ArrayList<PhoneCallMdl>
             onDataChanged()
