@@ -184,11 +184,12 @@ class TimelineAdapter(
 
             binding.txtBulletIcon.setBackgroundResource(model.bulletIconColor)
             val txtBulletIconResId = model.bulletIcon
-            // A resource id of 0 means there is no icon, so the text and its color are left as
-            // they were.
+            // A resource id of 0 means there is no icon, so the text is cleared.
             if (txtBulletIconResId != 0) {
                 binding.txtBulletIcon.setText(txtBulletIconResId)
                 binding.txtBulletIcon.setTextColor(model.getBulletIconColor(context))
+            } else {
+                binding.txtBulletIcon.text = ""
             }
 
             // The first row has no start line and the last row has no end line. With 3 items, row
@@ -198,6 +199,7 @@ class TimelineAdapter(
                 setStartLineType(binding.viewLineStart)
             } else {
                 binding.viewLineStart.invisible()
+                binding.viewLineStart.setLineStyle(0)
             }
 
             if (canDisplayEndLine(adapterPosition)) {
@@ -206,6 +208,7 @@ class TimelineAdapter(
                 setEndLineType(binding.viewLineEnd, binding.txtLineEndArrow)
             } else {
                 binding.viewLineEnd.invisible()
+                binding.viewLineEnd.setLineStyle(0)
                 binding.txtLineEndArrow.invisible()
             }
 
@@ -226,7 +229,7 @@ class TimelineAdapter(
             // Trims characters up to and including space, then lowercases, so matching against the
             // lowercased title, description and info is case-insensitive. An empty constraint
             // gives null, which also turns off highlighting.
-            searchPhrase = if (constraint.isNotEmpty())
+            val searchPhrase = if (constraint.isNotEmpty())
                 constraint.toString().trim { it <= ' ' }.lowerCase()
             else
                 null
@@ -252,12 +255,10 @@ class TimelineAdapter(
                 filterResults.values = searchResult
                 filterResults.count = searchResult.size
             } else {
-                // An empty constraint restores the full list by copying originalArray back into
-                // data. The result then points at data itself.
-                data.clear()
-                data.addAll(originalArray)
-                filterResults.values = data
-                filterResults.count = data.size
+                // An empty constraint restores the full list with a fresh copy of originalArray.
+                val restored = ArrayList(originalArray)
+                filterResults.values = restored
+                filterResults.count = restored.size
             }
             return filterResults
         }
@@ -265,6 +266,10 @@ class TimelineAdapter(
         override fun publishResults(constraint: CharSequence, filterResults: FilterResults) {
             // Replaces the shown list with the filter's result. For a search this is a fresh list,
             // so originalArray keeps the full set.
+            searchPhrase = if (constraint.isNotEmpty())
+                constraint.toString().trim { it <= ' ' }.lowerCase()
+            else
+                null
             data = filterResults.values as ArrayList<ModelTimeline>
             onDataChanged()
         }
