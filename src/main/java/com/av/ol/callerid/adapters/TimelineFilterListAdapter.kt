@@ -130,23 +130,22 @@ class TimelineFilterListAdapter(
     }
 
     private inner class BaseFilter: Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
-            // Kept on the adapter so bind() can highlight the phrase in the rows that remain.
-            searchPhrase = constraint.toString()
+        private fun normalizePhrase(constraint: CharSequence): String {
+            val phrase = constraint.toString()
+            // Accents are removed and the phrase is lowercased; titles are treated the same way.
+            return if (CommonStringUtils.isEmpty(phrase)) phrase
+                else CommonStringUtils.removeAccents(phrase)!!.lowercase()
+        }
 
-            if (!CommonStringUtils.isEmpty(searchPhrase)) {
-                // Accents are removed and the phrase is lowercased once, so each title only needs
-                // lowercasing.
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase)!!.lowercase()
-            }
+        override fun performFiltering(constraint: CharSequence): FilterResults {
+            // Kept local here; publishResults stores it on the adapter so bind() can highlight it.
+            val phrase = normalizePhrase(constraint)
 
             val results = FilterResults()
             // An empty phrase shows every row again.
-            if (searchPhrase == null || searchPhrase!!.isEmpty()) {
-                data = originalArray
-
-                results.values = data
-                results.count = data.size
+            if (phrase.isEmpty()) {
+                results.values = originalArray
+                results.count = originalArray.size
             } else {
                 // We perform filtering operation
                 val tempList: MutableList<ModelTimelineFilter> = ArrayList()
@@ -154,7 +153,7 @@ class TimelineFilterListAdapter(
                 // Case-insensitive substring match on the title; "ca" matches any title containing
                 // "Ca" or "ca".
                 for (p in originalArray) {
-                    if (p.text.lowercase().contains(searchPhrase!!)) {
+                    if (CommonStringUtils.removeAccents(p.text)!!.lowercase().contains(phrase)) {
                         tempList.add(p)
                     }
                 }
@@ -166,6 +165,7 @@ class TimelineFilterListAdapter(
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            searchPhrase = normalizePhrase(constraint)
             // Both filtering branches produce an ArrayList, so this cast holds.
             data = results.values as ArrayList<ModelTimelineFilter>
             notifyDataSetChanged()
