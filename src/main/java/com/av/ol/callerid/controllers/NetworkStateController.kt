@@ -45,6 +45,7 @@ class NetworkStateController constructor(context: Context?, private var viewNetw
         viewNetworkState.clearAnimation()
 
         if (CommonNetworkUtils.isConnected(context)) {
+            lastConnectivityStatus = CommonNetworkUtils.getConnectivityStatus(context)
             if (canDisplayOnlineState) {
                 viewNetworkState.show()
                 viewNetworkState.setBackgroundResource(R.drawable.common_circle_green)
@@ -61,7 +62,7 @@ class NetworkStateController constructor(context: Context?, private var viewNetw
 
             // Warn only when the connectivity status changed since the last check
             val newStatus = CommonNetworkUtils.getConnectivityStatus(context)
-            // The status is stored only on this offline path, so online checks never update it.
+            // The status is also stored on the online path, so each new disconnect is warned.
             if (lastConnectivityStatus != newStatus) {
                 lastConnectivityStatus = newStatus
                 CommonToast.displayShortWarning(context, R.string.http_code_no_internet_connection)
