@@ -1,9 +1,11 @@
 package com.av.ol.callerid.extensions
 
+import java.util.Locale
+
 fun Float.format() =
     try {
         String
-            .format("%.2f", this)
+            .format(Locale.US, "%.2f", this)
             .replace(',', '.')
             .toFloat()
     } catch (e: NumberFormatException) {
