@@ -32,7 +32,7 @@ fun FragmentActivity.replaceFragment(
                 setCustomAnimations(enterAnim, exitAnim, popEnter, popExit)
             else
                 setCustomAnimations(enterAnim, exitAnim)
-            replace(containerViewId, it, this@replaceFragment::class.java.simpleName)
+            replace(containerViewId, it, it::class.java.simpleName)
             commitAllowingStateLoss()
         }
     }
