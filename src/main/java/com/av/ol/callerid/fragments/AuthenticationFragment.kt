@@ -357,7 +357,6 @@ internal class AuthenticationFragment : BaseFragment() {
             "authorized_user",
             false
         )
-        trackEventAndIncrement("Login user")
         trackScreen("Sign the user")
         setStatusBarColor(R.color.reef_content_black)
         setListeners()
