@@ -82,6 +82,11 @@ class SplashFragment : BaseFragment() {
    */
   private var progressFragment: CommonProgressFragment? = null
 
+  /**
+   * True when the permission result already started the next step before the following resume
+   */
+  private var isNextStartedByPermissionResult = false
+
   // endregion
 
   // region ============ Private ============
@@ -294,6 +299,7 @@ class SplashFragment : BaseFragment() {
 
       when {
         isAllGranted -> {
+          isNextStartedByPermissionResult = true
           startNext()
         }
         !isShowMessage -> {
@@ -315,7 +321,11 @@ class SplashFragment : BaseFragment() {
 
   override fun onResume() {
     super.onResume()
-    checkPermissions()
+    if (isNextStartedByPermissionResult) {
+      isNextStartedByPermissionResult = false
+    } else {
+      checkPermissions()
+    }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
