@@ -447,6 +447,7 @@ class CallerIdFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        mState = -1
     }
 
     override fun onStart() {
