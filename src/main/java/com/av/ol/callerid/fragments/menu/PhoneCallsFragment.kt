@@ -101,6 +101,7 @@ class PhoneCallsFragment : BaseFragment(), SelectPhoneCallItemClickListener {
         isLoading = true
 
         callsAdapter?.updateLoading()
+        updateDatePicker()
 
         callerViewModel.getPhoneCalls(calendar)
     }
