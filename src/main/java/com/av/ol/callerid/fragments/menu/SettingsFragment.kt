@@ -687,7 +687,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Date long format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(13, CommonPreferencesUtil.getDateTimeFormatterPattern(1)))
+                                saveTimeline(TimelineMdl.changeSetting(15, CommonPreferencesUtil.getDateTimeFormatterPattern(1)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
@@ -719,7 +719,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Time long format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(14, CommonPreferencesUtil.getDateTimeFormatterPattern(3)))
+                                saveTimeline(TimelineMdl.changeSetting(17, CommonPreferencesUtil.getDateTimeFormatterPattern(3)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
@@ -751,7 +751,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Date time long format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(17, CommonPreferencesUtil.getDateTimeFormatterPattern(5)))
+                                saveTimeline(TimelineMdl.changeSetting(14, CommonPreferencesUtil.getDateTimeFormatterPattern(5)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
