@@ -110,6 +110,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
 	private fun loadData() {
 		isLoading = true
 		timelineAdapter?.updateLoading()
+		updateDatePicker()
 		timelineViewModel.getTimelineData(requireContext(), calendar, selectedFilterType)
 	}
 
