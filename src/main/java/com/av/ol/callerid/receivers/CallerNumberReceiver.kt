@@ -40,8 +40,6 @@ import timber.log.Timber
 @KoinApiExtension
 class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
 
-    private var callReceived: Boolean = false
-    private var ring: Boolean = false
     /**
      * A value of -1 means no call state has been seen yet.
      */
@@ -51,6 +49,9 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
 
     companion object {
         private var lastCalledNumber: String = ""
+        private var callReceived: Boolean = false
+        private var ring: Boolean = false
+        private var defaultListener: PhoneStateListener? = null
     }
 
     private fun checkOnline() {
@@ -137,9 +138,13 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
             Timber.d("initDefaultListener?")
             Timber.d("initDefaultListener YES")
             val tManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            // Each fallback registers a fresh listener. Its callbacks go through the same throttle
-            // and sign-in checks.
-            tManager.listen(CallerNumberListener(), PhoneStateListener.LISTEN_CALL_STATE)
+            // The first fallback registers a listener that is then kept. Its callbacks go through
+            // the same throttle and sign-in checks.
+            if (defaultListener == null) {
+                val listener = CallerNumberListener()
+                tManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+                defaultListener = listener
+            }
         } catch (e: Exception) {
             CrashUtils.recordError(e)
         }
@@ -196,6 +201,8 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
                 } else {
                     checkOnline()
                 }
+                ring = false
+                callReceived = false
             } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                 callReceived = true
                 checkOnline()
