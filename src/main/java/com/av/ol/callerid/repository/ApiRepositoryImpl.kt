@@ -60,9 +60,11 @@ class ApiRepositoryImpl(val apiSource: ApiSource, val database: AppDatabase) : B
             // getObject streams the object's content straight into fileApk.
             s3Client.getObject(GetObjectRequest("android-applications", key), fileApk)
         } catch (ex: AmazonClientException) {
-            // AmazonClientException, which also covers service errors, is only printed and the
-            // method returns normally. Other exceptions propagate.
+            // AmazonClientException, which also covers service errors, is printed, any partial
+            // file is removed and the exception is rethrown. Other exceptions propagate.
             ex.printStackTrace()
+            fileApk.delete()
+            throw ex
         }
     }
 
