@@ -104,9 +104,9 @@ class BackupRepositoryImpl(private val apiSource: ApiSource, private val databas
                             val allPrefs = restoredPrefs.all
                             val editor = restoredPrefs.edit()
                             val settingsKeys = PreferencesUtil.settingsKeys
-                            // Restore runs only when the current prefs already hold at least one
-                            // entry. On an empty store nothing is restored.
-                            if (allPrefs != null && !allPrefs.isEmpty() && !settingsKeys.isEmpty()) {
+                            // Restore runs whenever the settings-key list is non-empty, including
+                            // on an empty store.
+                            if (!settingsKeys.isEmpty()) {
                                 // Iterating the settings keys rather than the file's keys means
                                 // entries outside the settings list are never written back.
                                 for ((_, preferenceKey) in settingsKeys.withIndex()) {
