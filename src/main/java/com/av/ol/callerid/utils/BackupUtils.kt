@@ -94,6 +94,13 @@ object BackupUtils {
         }
     }
 
+    private fun isCopied(src: File, dstParent: File): Boolean {
+        val dst = File(dstParent, src.name)
+        if (!src.isDirectory) return dst.isFile && dst.length() == src.length()
+        val children = src.listFiles() ?: return false
+        return children.all { isCopied(it, dst) }
+    }
+
     private fun createFolder(folder: File?): Boolean {
         if (folder != null && !folder.exists()) {
             val ok = folder.mkdirs()
@@ -192,20 +199,25 @@ object BackupUtils {
     private fun zipFileAtPath(sourceFile: File, zipFile: File): Boolean {
         var result = false
         val buffer = 2048
+        var dest: FileOutputStream? = null
         try {
-            val dest = FileOutputStream(zipFile)
+            dest = FileOutputStream(zipFile)
             val out = ZipOutputStream(BufferedOutputStream(dest))
             if (!sourceFile.isDirectory) {
                 val data = ByteArray(buffer)
                 val fi = FileInputStream(sourceFile)
                 val origin = BufferedInputStream(fi, buffer)
-                val entry = ZipEntry(getLastPathComponent(sourceFile))
-                entry.time = sourceFile.lastModified() // to keep modification time after unzipping
-                out.putNextEntry(entry)
-                var count = origin.read(data, 0, buffer)
-                while (count != -1) {
-                    out.write(data, 0, count)
-                    count = origin.read(data, 0, buffer)
+                try {
+                    val entry = ZipEntry(getLastPathComponent(sourceFile))
+                    entry.time = sourceFile.lastModified() // to keep modification time after unzipping
+                    out.putNextEntry(entry)
+                    var count = origin.read(data, 0, buffer)
+                    while (count != -1) {
+                        out.write(data, 0, count)
+                        count = origin.read(data, 0, buffer)
+                    }
+                } finally {
+                    origin.close()
                 }
             } else if (sourceFile.parent != null) {
                 // Entry names keep the leading slash: parent "/s/.ORDERLORD" has length 13, so
@@ -216,6 +228,9 @@ object BackupUtils {
             result = true
         } catch (e: Exception) {
             Timber.e(e)
+        } finally {
+            closeQuietly(dest)
+            if (!result) deleteFile(zipFile)
         }
         return result
     }
@@ -234,15 +249,18 @@ object BackupUtils {
                 val relativePath = unmodifiedFilePath.substring(basePathLength)
                 val fi = FileInputStream(unmodifiedFilePath)
                 val origin = BufferedInputStream(fi, buffer)
-                val entry = ZipEntry(relativePath)
-                entry.time = file.lastModified() // to keep modification time after unzipping
-                out.putNextEntry(entry)
-                var count = origin.read(data, 0, buffer)
-                while (count != -1) {
-                    out.write(data, 0, count)
-                    count = origin.read(data, 0, buffer)
+                try {
+                    val entry = ZipEntry(relativePath)
+                    entry.time = file.lastModified() // to keep modification time after unzipping
+                    out.putNextEntry(entry)
+                    var count = origin.read(data, 0, buffer)
+                    while (count != -1) {
+                        out.write(data, 0, count)
+                        count = origin.read(data, 0, buffer)
+                    }
+                } finally {
+                    origin.close()
                 }
-                origin.close()
             }
         }
     }
@@ -254,7 +272,7 @@ object BackupUtils {
 
     /**
      * Moves the contents of <external dir>/.CALLER_ID into <external dir>/.ORDERLORD/.CALLER_ID
-     * and then deletes the old folder; does nothing when it is missing or empty.
+     * and then deletes the old folder once everything is copied; does nothing when it is missing or empty.
      */
     fun copyToGlobalDirectory(context: Context) {
         val externalStorageDirectory = getExternalDir(context)
@@ -279,7 +297,7 @@ object BackupUtils {
         for (file in files) {
             copyFileOrDirectory(file, folder)
         }
-        deleteDir(rootDir)
+        if (files.all { isCopied(it, folder) }) deleteDir(rootDir)
     }
 
     /**
