@@ -109,11 +109,10 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                     "MMMM-dd-yyyy @ HH:mm:ss", "MMMM-dd-yyyy, HH:mm:ss", "HH:mm:ss @ MMMM-dd-yyyy", "HH:mm:ss, MMMM-dd-yyyy",
                     "yyyy.MMMM.dd. @ HH:mm:ss", "yyyy.MMMM.dd., HH:mm:ss", "HH:mm:ss @ yyyy.MMMM.dd.", "HH:mm:ss, yyyy.MMMM.dd.",
                     "yyyy/MMMM/dd @ HH:mm:ss", "yyyy/MMMM/dd, HH:mm:ss", "HH:mm:ss @ yyyy/MMMM/dd", "HH:mm:ss, yyyy/MMMM/dd",
-                    "yyyy-MMMM-dd @ HH:mm:ss", "yyyy-MMMM-dd, HH:mm:ss",
                     "yyyy-MM-dd @ HH:mm:ss", "yyyy-MM-dd, HH:mm:ss", "d/MM/yyyy @ HH:mm:ss", "d/MM/yyyy, HH:mm:ss",
                     "yyyy-M-d @ HH:mm:ss", "yyyy-M-d, HH:mm:ss", "d.M.yyyy @ HH:mm:ss", "d.M.yyyy, HH:mm:ss",
                     "dd-MM-yyyy @ HH:mm:ss", "dd-MM-yyyy, HH:mm:ss", "d.MM.yyyy @ HH:mm:ss", "d.MM.yyyy, HH:mm:ss",
-                    "d/MM/yyyy @ HH:mm:ss", "d/MM/yyyy, HH:mm:ss", "d/M/yyyy @ HH:mm:ss", "d/M/yyyy, HH:mm:ss",
+                    "d/M/yyyy @ HH:mm:ss", "d/M/yyyy, HH:mm:ss",
                     "yyyy.M.d. @ HH:mm:ss", "yyyy.M.d., HH:mm:ss", "MM-dd-yyyy @ HH:mm:ss", "MM-dd-yyyy, HH:mm:ss",
                     "yyyy.MM.dd. @ HH:mm:ss", "yyyy.MM.dd., HH:mm:ss", "yyyy/MM/dd @ HH:mm:ss", "yyyy/MM/dd, HH:mm:ss",
                     "M/d/yyyy @ HH:mm:ss", "M/d/yyyy, HH:mm:ss", "yyyy.d.M @ HH:mm:ss", "yyyy.d.M, HH:mm:ss",
@@ -237,11 +236,10 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
             FilterResults filterResults = new FilterResults();
             if (searchPhrase.length() == 0)
             {
-                // An empty phrase hands back originalArray itself, not a copy. After this, data
+                // An empty phrase hands back originalArray itself, not a copy. Once published, data
                 // and originalArray are the same list.
-                data = originalArray;
-                filterResults.values = data;
-                filterResults.count = data.size();
+                filterResults.values = originalArray;
+                filterResults.count = originalArray.size();
             } else {
                 ArrayList<ModelDateTimeInfo> tempList = new ArrayList<>();
                 for (ModelDateTimeInfo dateTimeFormatter : originalArray) {
@@ -249,7 +247,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                     // format does not match.
                     if (dateTimeFormatter.getFormat().toLowerCase().contains(searchPhrase)) {
                         tempList.add(dateTimeFormatter);
-                    } else if (dateTimeFormatter.getExample().toLowerCase().contains(searchPhrase)) {
+                    } else if (CommonStringUtils.removeAccents(dateTimeFormatter.getExample()).toLowerCase().contains(searchPhrase)) {
                         tempList.add(dateTimeFormatter);
                     }
                 }
