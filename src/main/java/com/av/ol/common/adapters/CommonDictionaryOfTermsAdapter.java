@@ -195,18 +195,18 @@ public class CommonDictionaryOfTermsAdapter extends RecyclerView.Adapter<Recycle
         protected FilterResults performFiltering(CharSequence constraint) {
 
             // An empty constraint leaves the phrase empty, which takes the show-all branch below.
-            searchPhrase = constraint.toString();
-            if(!CommonStringUtils.isEmpty(searchPhrase)){
+            String phrase = constraint.toString();
+            if(!CommonStringUtils.isEmpty(phrase)){
                 /*
                  Remove accents
                  */
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase);
+                phrase = CommonStringUtils.removeAccents(phrase);
 
 
                 /*
                  Convert to lower case
                  */
-                searchPhrase = searchPhrase.toLowerCase();
+                phrase = phrase.toLowerCase();
             }
 
 
@@ -215,17 +215,17 @@ public class CommonDictionaryOfTermsAdapter extends RecyclerView.Adapter<Recycle
             /*
              If no filter was entered
              */
-            if (searchPhrase.length() == 0) {
+            if (phrase.length() == 0) {
                 /*
                  Assign all data, as a copy so the backup stays separate
                  */
-                data = new ArrayList<>(originalArray);
+                ArrayList<ModelDictionaryOfTerms> all = new ArrayList<>(originalArray);
 
                 /*
                  Set to result
                  */
-                results.values = data;
-                results.count = data.size();
+                results.values = all;
+                results.count = all.size();
             }
             else {
                 /*
@@ -244,7 +244,7 @@ public class CommonDictionaryOfTermsAdapter extends RecyclerView.Adapter<Recycle
                     /*
                      Check if element will contain searched String
                      */
-                    if(element.getName().toLowerCase().contains(searchPhrase)){
+                    if(CommonStringUtils.removeAccents(element.getName()).toLowerCase().contains(phrase)){
 
                         /*
                          Add element
@@ -252,7 +252,7 @@ public class CommonDictionaryOfTermsAdapter extends RecyclerView.Adapter<Recycle
                         filterList.add(element);
 
                     }
-                    else if(element.getInfo().toLowerCase().contains(searchPhrase)){
+                    else if(CommonStringUtils.removeAccents(element.getInfo()).toLowerCase().contains(phrase)){
 
                         /*
                          Add element
@@ -277,6 +277,8 @@ public class CommonDictionaryOfTermsAdapter extends RecyclerView.Adapter<Recycle
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The displayed list is replaced by the result list, and originalArray is never
             // changed by filtering.
+            String phrase = constraint.toString();
+            searchPhrase = CommonStringUtils.isEmpty(phrase) ? phrase : CommonStringUtils.removeAccents(phrase).toLowerCase();
             data = (ArrayList<ModelDictionaryOfTerms>) results.values;
             notifyDataSetChanged();
         }
