@@ -63,6 +63,9 @@ public class CommonPreviewImageListDetailAdapter extends RecyclerView.Adapter<Re
         }
 
         public void bind(String url) {
+            binding.txtMessage.setVisibility(View.GONE);
+            binding.photoView.setVisibility(View.VISIBLE);
+            binding.progressView.setVisibility(View.VISIBLE);
             binding.photoView.post(() -> Glide.with(binding.photoView)
                     .load(url)
                     .placeholder(R.drawable.image_placeholder)
