@@ -2308,12 +2308,11 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
                 context = listener.getContext();
             }
 
-            // An empty phrase restores the current root or category view. redraw is false here
-            // because publishResults notifies the adapter.
+            // An empty phrase leaves no values, and publishResults then restores the current root
+            // or category view on the main thread.
             if (CommonStringUtils.isEmpty(searchPhrase)) {
-                ArrayList<ModelSettingsRow> filterList = reloadAllRows(context, false);
-                results.values = filterList;
-                results.count = filterList.size();
+                results.values = null;
+                results.count = 0;
             } else {
                 ArrayList<ModelSettingsRow> filterList = new ArrayList<>();
                 // Result order follows getTypes, not the current view.
@@ -2342,10 +2341,14 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
 
         /**
          * Swaps in the result list and redraws everything, since the row set can change
-         * completely. For an empty phrase this is the same list that reloadAllRows filled.
+         * completely. For an empty phrase the current view is rebuilt by reloadAllRows instead.
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            if (results.values == null) {
+                reloadAllRows(listener != null ? listener.getContext() : null, true);
+                return;
+            }
             arrayList = (ArrayList<ModelSettingsRow>) results.values;
             redrawNotify();
         }
@@ -2428,11 +2431,11 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
         if (types != null && !types.isEmpty()) {
             StringBuilder sb = new StringBuilder();
             for (int type : types) {
-                if (sb.length() > 0) {
-                    sb.append(", ");
-                }
                 final int resId = CommonAnnotationUtils.getOrderlordAppName(type);
                 if (resId > 0) {
+                    if (sb.length() > 0) {
+                        sb.append(", ");
+                    }
                     sb.append(context.getString(resId));
                 }
             }
@@ -2448,9 +2451,12 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
      * to 3705 are added only on API 21 and up, matching getCategoryRows.
      */
     private ArrayList<Integer> getTypes() {
-        ArrayList<Integer> types = null;
+        ArrayList<Integer> types = new ArrayList<>();
         if (hasValidListener()) {
             types = listener.getTypes();
+            if (types == null) {
+                types = new ArrayList<>();
+            }
             addToArrayList(
                     types,
 
