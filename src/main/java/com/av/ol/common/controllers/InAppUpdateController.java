@@ -85,7 +85,7 @@ public class InAppUpdateController implements OnSuccessListener<AppUpdateInfo>, 
     }
 
     public void startUpdate() {
-        this.startUpdate(AppUpdateType.IMMEDIATE);
+        this.startUpdate(this.appUpdateType);
     }
 
     /**
