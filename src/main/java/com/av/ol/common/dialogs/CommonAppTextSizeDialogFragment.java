@@ -135,6 +135,10 @@ public class CommonAppTextSizeDialogFragment extends CommonDialogFragment {
         this.listener = listener;
     }
 
+    public CommonAppTextSizeDialogFragment() {
+        this(null);
+    }
+
     public static CommonAppTextSizeDialogFragment newInstance(AppTextSizeListener listener) {
         CommonAppTextSizeDialogFragment fragment = new CommonAppTextSizeDialogFragment(listener);
         fragment.setArguments(new Bundle());
