@@ -52,7 +52,7 @@ public class CommonBottomBaseDialogFragment extends BottomSheetDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        final BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
+        final BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         // The callback is attached on show, when the sheet and its behavior exist.
         dialog.setOnShowListener(dialog1 -> {
             dialog.getBehavior()
