@@ -81,7 +81,11 @@ public class CommonChangelogDialogFragment extends CommonDialogFragment {
                         // An exception anywhere in parsing is only printed, so the models already
                         // added are still returned. A file that fails halfway shows the releases
                         // before the failure, and one that fails at once yields an empty list.
-                        parseMainNode(xrp, models);
+                        try {
+                            parseMainNode(xrp, models);
+                        } finally {
+                            xrp.close();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
