@@ -30,6 +30,10 @@ public class CommonCustomizeDateTimeFormatDialogFragment extends CommonDialogFra
     private final CommonSimpleDialogListener listener;
     private CommonCustomizeDateTimeListAdapter adapter;
 
+    public CommonCustomizeDateTimeFormatDialogFragment() {
+        this(null);
+    }
+
     public CommonCustomizeDateTimeFormatDialogFragment(final CommonSimpleDialogListener listener) {
         this.listener = listener;
     }
