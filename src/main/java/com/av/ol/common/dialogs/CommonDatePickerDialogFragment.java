@@ -37,6 +37,10 @@ public class CommonDatePickerDialogFragment extends CommonDialogFragment {
 
     private DatePicker datePicker;
 
+    public CommonDatePickerDialogFragment() {
+        this.listener = null;
+    }
+
     public CommonDatePickerDialogFragment(final PickDateDialogListener listener) {
         this.listener = listener;
     }
