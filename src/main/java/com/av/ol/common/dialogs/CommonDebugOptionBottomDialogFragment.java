@@ -31,6 +31,10 @@ public class CommonDebugOptionBottomDialogFragment extends CommonBottomBaseDialo
     /** Views */
     private CommonDialogDebugBottomListBinding binding;
 
+    public CommonDebugOptionBottomDialogFragment() {
+        this(null);
+    }
+
     public CommonDebugOptionBottomDialogFragment(@Nullable DebugLoginBottomListener listener) {
         this.listener = listener;
     }
