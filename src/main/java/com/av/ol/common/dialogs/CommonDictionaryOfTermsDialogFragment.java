@@ -2,6 +2,7 @@ package com.av.ol.common.dialogs;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -68,11 +69,12 @@ public class CommonDictionaryOfTermsDialogFragment extends CommonDialogFragment 
                     final int infoId;
 
                     // Set names and infos of the text items based on resource names of them
-                    if (getContext() != null) {
+                    final Context context = getContext();
+                    if (context != null) {
                         // getIdentifier returns 0 when no string has that name, which ends the
                         // loop.
-                        nameId = getContext().getResources().getIdentifier("dictionary_of_terms_row_" + rowIndex + "_name", "string", getContext().getPackageName());
-                        infoId = getContext().getResources().getIdentifier("dictionary_of_terms_row_" + rowIndex + "_info", "string", getContext().getPackageName());
+                        nameId = context.getResources().getIdentifier("dictionary_of_terms_row_" + rowIndex + "_name", "string", context.getPackageName());
+                        infoId = context.getResources().getIdentifier("dictionary_of_terms_row_" + rowIndex + "_info", "string", context.getPackageName());
                     } else {
                         // If the fragment is detached, zero IDs end the loop with the rows read so
                         // far.
@@ -81,7 +83,7 @@ public class CommonDictionaryOfTermsDialogFragment extends CommonDialogFragment 
                     }
 
                     if (nameId > 0 && infoId > 0) {
-                        final ModelDictionaryOfTerms item = new ModelDictionaryOfTerms(getContext().getString(nameId), getContext().getString(infoId));
+                        final ModelDictionaryOfTerms item = new ModelDictionaryOfTerms(context.getString(nameId), context.getString(infoId));
                         items.add(item);
                     } else break;
 
@@ -102,6 +104,7 @@ public class CommonDictionaryOfTermsDialogFragment extends CommonDialogFragment 
                     adapter = new CommonDictionaryOfTermsAdapter();
                     adapter.setData(items);
                     binding.recyclerView.setAdapter(adapter);
+                    adapter.getFilter().filter(binding.editTxtSearch.getText().toString());
                     binding.progressView.setVisibility(View.GONE);
                 } else dismiss();
             }
@@ -143,7 +146,7 @@ public class CommonDictionaryOfTermsDialogFragment extends CommonDialogFragment 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Filter.filter works asynchronously, so the list updates after this call returns.
-        adapter.getFilter().filter(s.toString());
+        if (adapter != null) adapter.getFilter().filter(s.toString());
         binding.recyclerView.postInvalidate();
 
         // The clear button is visible only while the query is non-empty.
