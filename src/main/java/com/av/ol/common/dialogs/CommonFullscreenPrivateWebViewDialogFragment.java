@@ -3,6 +3,7 @@ package com.av.ol.common.dialogs;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -58,6 +59,9 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
 
     // status: 0 = loading, 1 = loaded, 2 = error (optional description as parameter)
     private void showStatus(int status, Object... parameter) {
+        if(binding == null) {
+            return;
+        }
         if (status == 0) {
             binding.webView.setVisibility(View.GONE);
             binding.ltStatus.setVisibility(View.VISIBLE);
@@ -141,7 +145,13 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
             // task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                if(isDebugLogEnabled()) {
+                    logDebug("### no activity for " + url);
+                }
+            }
             return true;
         } else {
             if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") ||
@@ -149,7 +159,13 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    if(isDebugLogEnabled()) {
+                        logDebug("### no activity for " + url);
+                    }
+                }
                 return true;
             } else if (url.startsWith("mailto:")) {
                 // The mailto address, subject, cc and body are copied into an ACTION_SEND intent,
@@ -159,9 +175,17 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
                 i.setType("text/html");
                 i.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
                 i.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-                i.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+                if (mailTo.getCc() != null) {
+                    i.putExtra(Intent.EXTRA_CC, new String[]{mailTo.getCc()});
+                }
                 i.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    if(isDebugLogEnabled()) {
+                        logDebug("### no activity for " + url);
+                    }
+                }
                 return true;
             }
 
@@ -261,7 +285,7 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
                     logDebug("### OnReceivedError " + error);
                 }
 
-                if(error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
+                if(request.isForMainFrame() && error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
                     webViewSuccess = false;
                     showStatus(2, error.getDescription());
                 }
@@ -327,6 +351,10 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
                 }
 
                 updateSearchVisibility(newProgress);
+
+                if(binding == null) {
+                    return;
+                }
 
                 // Exactly 100 marks a finished page here; any other value keeps the progress line
                 // visible and fades out the title.
@@ -425,6 +453,10 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
 
     @Override
     public void onDestroyView() {
+        if(binding != null) {
+            binding.webView.stopLoading();
+            binding.webView.destroy();
+        }
         super.onDestroyView();
         // Cleared here so the null checks in callbacks can tell the view has been destroyed.
         binding = null;
