@@ -28,6 +28,7 @@ import com.av.ol.common.utils.CommonAsyncTaskUtils;
 import com.av.ol.common.utils.CommonBuildUtils;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Dialog listing the permissions this app requests. Duplicates that differ only in case are
@@ -78,7 +79,7 @@ public class CommonListOfPermissionsDialogFragment extends CommonDialogFragment 
 
                                 // For example "android.permission.CAMERA" gives the string
                                 // resource name "settings_permission_android_permission_camera".
-                                final String permissionForLink = permission.replaceAll("\\.", "_").toLowerCase();
+                                final String permissionForLink = permission.replaceAll("\\.", "_").toLowerCase(Locale.ROOT);
 
                                 final int permissionStringId = getContext().getResources().getIdentifier("settings_permission_" + permissionForLink, "string",
                                         getContext().getPackageName());
