@@ -38,8 +38,8 @@ public class CommonProgressBarFragment extends CommonDialogFragment {
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = CommonDialogProgressBarBinding.inflate(LayoutInflater.from(requireContext()));
         if (getDialog() != null) {
-            getDialog().setCancelable(true);
-            getDialog().setCanceledOnTouchOutside(true);
+            getDialog().setCancelable(false);
+            getDialog().setCanceledOnTouchOutside(false);
             if (getDialog().getWindow() != null) {
                 getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
