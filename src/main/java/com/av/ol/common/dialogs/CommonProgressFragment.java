@@ -32,6 +32,10 @@ public class CommonProgressFragment extends CommonDialogFragment {
      */
     private final ProgressDialogListener listener;
 
+    public CommonProgressFragment() {
+        this(null);
+    }
+
     public CommonProgressFragment(@Nullable final ProgressDialogListener listener) {
         this.listener = listener;
     }
