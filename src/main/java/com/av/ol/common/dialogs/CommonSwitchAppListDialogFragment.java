@@ -32,6 +32,10 @@ public class CommonSwitchAppListDialogFragment extends CommonDialogFragment impl
   private CommonSwitchAppListAdapter adapter;
   private final SwitchAppListListener listener;
 
+  public CommonSwitchAppListDialogFragment() {
+    this(null);
+  }
+
   public CommonSwitchAppListDialogFragment(SwitchAppListListener listener) {
     this.listener = listener;
   }
