@@ -87,6 +87,8 @@ public class CommonWebviewDialogFragment extends CommonFullscreenDialogFragment 
 
   @Override
   public void onDestroyView() {
+    binding.webView.setWebViewClient(new WebViewClient());
+    binding.webView.stopLoading();
     super.onDestroyView();
     binding = null;
   }
@@ -121,7 +123,7 @@ public class CommonWebviewDialogFragment extends CommonFullscreenDialogFragment 
         }
         // Only -2, WebViewClient.ERROR_HOST_LOOKUP, switches to the error overlay; other errors
         // leave the current state.
-        if (error.getErrorCode() == -2) {
+        if (request.isForMainFrame() && error.getErrorCode() == -2) {
           webViewSuccess = false;
           changeStatus(2, error.getDescription());
         }
