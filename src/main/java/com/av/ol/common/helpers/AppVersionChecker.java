@@ -185,7 +185,7 @@ public class AppVersionChecker {
 
         //=========================== Check if model's data is not null ===================//
         if (checker != null && checker.hasValidData()) {
-            downloadVersionData(activity, listener);
+            hasAppVersionParameter(activity, checker);
         }
     }
 
