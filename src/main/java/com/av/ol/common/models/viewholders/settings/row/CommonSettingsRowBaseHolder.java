@@ -44,6 +44,8 @@ public class CommonSettingsRowBaseHolder extends RecyclerView.ViewHolder
   {
     super ( iContext );
 
+    this.skipOptionClick = iSkipOptionClick;
+
     fillData ( iRootLayout, iContentLayout, iSwitchOption, iListener );
   }
 
