@@ -43,9 +43,9 @@ public class CommonSettingsRowSimpleRightInfoHolder extends CommonSettingsRowBas
                     this.listener.onRowLongClick(modelSettingsRow);
                 }
             }
-            // Returning false leaves the long press unhandled, so the release can still be
+            // Returning true consumes the long press, so the release is not also
             // delivered as a click.
-            return false;
+            return true;
         });
     }
 
