@@ -61,6 +61,10 @@ public class SendBugReportDialogFragment extends CommonDialogFragment {
         this.listener = listener;
     }
 
+    public SendBugReportDialogFragment() {
+        this(null);
+    }
+
     private boolean applyLightDarkMode() {
         return requireArguments().getBoolean(ARG_APPLY_LIGHT_DARK_MODE);
     }
