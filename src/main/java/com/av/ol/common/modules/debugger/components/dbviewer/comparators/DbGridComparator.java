@@ -77,8 +77,10 @@ public class DbGridComparator implements Comparator<ArrayList<DbViewerDataModel>
      */
     public int compareTexts(String text1, String text2){
         int comparisonResult=0;
-        // If either text is null the result is 0, so such cells count as equal to any other.
-        if((text1!=null)&&(text2!=null)){
+        // A null text sorts before any non-null text, and two null texts count as equal.
+        if((text1==null)||(text2==null)){
+            comparisonResult=(text1==null ? 0 : 1)-(text2==null ? 0 : 1);
+        }else{
             String chunk1, chunk2;
             int text1Length=text1.length();
             int text2Length=text2.length();
