@@ -199,10 +199,8 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
 
     private void saveFile(File file) {
         // Overwrites the whole file with the editor text. A write failure is only logged.
-        try {
-            FileWriter fileWriter = new FileWriter(file, false);
+        try (FileWriter fileWriter = new FileWriter(file, false)) {
             fileWriter.write(binding.editTxt.getText().toString());
-            fileWriter.close();
 
         } catch (IOException exception) {
             exception.printStackTrace();
