@@ -112,9 +112,11 @@ public class FileManagerViewerListAdapter extends RecyclerView.Adapter<RecyclerV
             if (fileManagerModel.file.isDirectory()) {
                 File[] files = fileManagerModel.file.listFiles();
 
-                for (File file : files) {
-                    // Children inherit the root-level flag of the directory being listed.
-                    array.add(new FileManagerModel(fileManagerModel.isRootLevel, false, file));
+                if (files != null) {
+                    for (File file : files) {
+                        // Children inherit the root-level flag of the directory being listed.
+                        array.add(new FileManagerModel(fileManagerModel.isRootLevel, false, file));
+                    }
                 }
             }
 
