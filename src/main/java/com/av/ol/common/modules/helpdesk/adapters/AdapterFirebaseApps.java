@@ -48,7 +48,9 @@ public class AdapterFirebaseApps extends FirebaseRecyclerAdapter<MessageApp, Ada
             // Reads the position when the tap happens, not at bind time, so the item matches the
             // row even after the list has shifted.
             binding.ltRoot.setOnClickListener(view -> {
-                MessageApp model = getItem(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                MessageApp model = getItem(position);
                 // With no listener, taps are ignored.
                 if (listener != null) listener.onItem(model);
             });
