@@ -70,7 +70,9 @@ public class AdapterFirebaseGroups extends FirebaseRecyclerAdapter<MessageGroup,
             binding.ltRoot.setOnClickListener(view -> {
                 // Reads the position when the tap happens, so the item matches the row after the
                 // list shifts.
-                MessageGroup model = getItem(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                MessageGroup model = getItem(position);
                 if (listener != null) listener.onItem(model);
             });
         }
