@@ -314,14 +314,14 @@ public final class CommonHLMessage {
 
         if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
-        return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(btnTitle), fragment.getString(message), null, HLMessageType.ERROR, -1);
+        return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle), null, HLMessageType.ERROR, -1);
     }
 
     public static CommonHLMessage displayError(Fragment fragment, int message, int btnTitle, View.OnClickListener onClickListener) {
 
         if (message <= 0 || fragment == null || fragment.getActivity() == null) return null;
 
-        return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(btnTitle), fragment.getString(message), onClickListener, HLMessageType.ERROR, -1);
+        return  displayHLMessage(fragment, findRootView(fragment), fragment.getString(message), fragment.getString(btnTitle), onClickListener, HLMessageType.ERROR, -1);
     }
 
     public static CommonHLMessage displaySuccess(Activity activity, String message, String btnTitle, View.OnClickListener onClickListener) {
