@@ -474,7 +474,7 @@ public class PrintStyle {
         if (printStyleDbType.equals("label")) {
             textToPrint = printLabelText(getLabelPrintTextCaseStyle(type), texString);
         } else if (printStyleDbType.equals("receipt") || printStyleDbType.equals("kitchen_receipt")) {
-            textToPrint = printLabelText(getLabelPrintTextCaseStyle(type), texString);
+            textToPrint = printLabelText(getReceiptPrintTextCaseStyle(type), texString);
         }
         return textToPrint;
     }
