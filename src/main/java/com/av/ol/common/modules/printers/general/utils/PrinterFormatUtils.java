@@ -154,8 +154,8 @@ public class PrinterFormatUtils {
                 }
                 if ((output.length() + suffix.length()) <= lineSize)
                     builder.append(output);
-                else if (numberOfLines != maxLines) {
-                    builder.append(appendRightDot(output.substring(0, lineSize)));
+                else {
+                    builder.append(appendRightDot(output.substring(0, Math.max(0, lineSize - suffix.length()))));
                 }
 
                 // Trailing double spaces already separate the price, so its leading space is
