@@ -155,15 +155,20 @@ public class PrinterStyleUtils {
                             continue;
                         }
 
-                        // This check runs after the missing-key check. A separator type with an
-                        // object in the JSON therefore gets no entry at all, while a separator
-                        // type absent from the JSON gets its default style.
+                        // This check runs after the missing-key check. A separator type gets its
+                        // default style whether or not the JSON holds an object for it.
                         if (dbInfoType.equals("single_new_line")
                                 || dbInfoType.equals("single_empty_line")
                                 || dbInfoType.equals("single_full_line")
                                 || dbInfoType.equals("single_dotted_line")
                                 || dbInfoType.equals("double_line")) {
                             // Separator lines are not read from the JSON
+                            ReceiptPrintStyleInfo defaultReceiptStyle = CommonAnnotationUtils.getReceiptDbInfoTypeDefaultStyle(module, dbInfoType);
+
+                            if (defaultReceiptStyle != null) {
+                                linkedHashMap.put(dbInfoType, checkCustomizable(defaultReceiptStyle));
+                            }
+
                             continue;
                         }
 
@@ -288,11 +293,16 @@ public class PrinterStyleUtils {
                             continue;
                         }
 
-                        // This check runs after the missing-key check. A "single_line" object in
-                        // the JSON therefore leaves the type out of the map, while an absent one
-                        // gets its default.
+                        // This check runs after the missing-key check. A "single_line" type gets
+                        // its default whether or not the JSON holds an object for it.
                         if (dbInfoType.equals("single_line")) {
                             // Separator lines are not read from the JSON
+                            LabelPrintStyleInfo defaultLabelStyle = CommonAnnotationUtils.getLabelDbInfoTypeDefaultStyle(module, dbInfoType);
+
+                            if (defaultLabelStyle != null) {
+                                linkedHashMap.put(dbInfoType, checkCustomizable(defaultLabelStyle));
+                            }
+
                             continue;
                         }
 

@@ -2,7 +2,6 @@ package com.av.ol.common.modules.printers.general.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import com.av.ol.common.modules.printers.general.models.holders.PrintStyle;
 import com.av.ol.common.modules.printers.general.models.holders.PrintStyleInfo;
@@ -32,8 +31,8 @@ public class PrinterStyleUtilsTest {
         for (String type : new String[]{"logo", "restaurant_name", "note", "items", "total_price"})
             assertEquals(type, styles.get(type).generateJson().toString(), read.get(type).generateJson().toString());
         assertFalse(((ReceiptItemPrintStyleInfo) read.get("items")).canPrintQuantity());
-        // Separator lines are not read back: PrintStyle falls back to their defaults.
-        assertNull(read.get("double_line"));
+        // Separator lines are read back with their defaults.
+        assertEquals(styles.get("double_line").generateJson().toString(), read.get("double_line").generateJson().toString());
         PrintStyle style = new PrintStyle("receipt", read);
         assertFalse(style.isReceiptVisible("note"));
         assertEquals("[Pizz, a Ro, ma]", style.generateMultilineTextsForReceipt("restaurant_name", "Pizza Roma").toString());
