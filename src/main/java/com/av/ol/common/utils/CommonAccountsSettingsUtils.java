@@ -909,8 +909,8 @@ public class CommonAccountsSettingsUtils {
         while (keys.hasNext()) {
             String key = keys.next();
             Object object = json.opt(key);
-            if (object instanceof Float) {
-                editor.putFloat(ACCOUNT_SETTINGS_KEY_COMMON + Float.class.getSimpleName() + "_" + key, CommonObjectUtils.convertObjectToFloat(object));
+            if (object instanceof Float || object instanceof Double) {
+                editor.putFloat(ACCOUNT_SETTINGS_KEY_COMMON + Float.class.getSimpleName() + "_" + key, ((Number) object).floatValue());
             } else if (object instanceof Long) {
                 editor.putLong(ACCOUNT_SETTINGS_KEY_COMMON + Long.class.getSimpleName() + "_" + key, CommonObjectUtils.convertObjectToLong(object));
             } else if (object instanceof Integer) {
