@@ -68,7 +68,7 @@ public class CommonColorUtils {
 		hsv[2] -= factor;
 		// Lightness is clamped to 0..1 so a large factor cannot overshoot.
 		hsv[2] = Math.max(0f, Math.min(hsv[2], 1f));
-		return hslToColor(hsv);
+		return ColorUtils.setAlphaComponent(hslToColor(hsv), Color.alpha(color));
 	}
 
 	@ColorInt
@@ -82,7 +82,7 @@ public class CommonColorUtils {
 
 	@ColorInt
 	private static int hslToColor(float[] hsl) {
-		float h = hsl[0];
+		float h = hsl[0] / 360f;
 		float s = hsl[1];
 		float l = hsl[2];
 		float r, g, b;
@@ -149,8 +149,8 @@ public class CommonColorUtils {
 	@ColorInt
 	public static int lightenColorAlt(@ColorInt int color, float factor) {
 		float[] hsv = new float[3];
-		ColorUtils.colorToHSL(color, hsv);
-		hsv[2] *= factor;
+		Color.colorToHSV(color, hsv);
+		hsv[2] = 1f - (1f - hsv[2]) * factor;
 		return Color.HSVToColor(hsv);
 	}
 
@@ -160,7 +160,7 @@ public class CommonColorUtils {
 		ColorUtils.colorToHSL(color, hsv);
 		hsv[2] += factor;
 		hsv[2] = Math.max(0f, Math.min(hsv[2], 1f));
-		return hslToColor(hsv);
+		return ColorUtils.setAlphaComponent(hslToColor(hsv), Color.alpha(color));
 	}
 
 	@ColorInt
