@@ -157,6 +157,10 @@ public abstract class CommonConstantsApp {
         // return null. This log message is built on every call even though log discards it.
         log("getClassNameForOrderlordApp ".concat(String.valueOf(orderlordApp)).concat(", buildVariant ").concat(String.valueOf(orderlordBuildVariant)));
 
+        if (getPackageNameForOrderlordApp(orderlordApp, orderlordBuildVariant) == null) {
+            return null;
+        }
+
         if (orderlordApp == 0) {
             return getPackageNameForOrderlordApp(orderlordApp, orderlordBuildVariant) + CLASS_NAME_POS_APP;
         } else if (orderlordApp == 1) {
@@ -175,6 +179,8 @@ public abstract class CommonConstantsApp {
             return getPackageNameForOrderlordApp(orderlordApp, orderlordBuildVariant) + CLASS_NAME_INVENTORY_MANAGEMENT_APP;
         } else if (orderlordApp == 7) {
             return getPackageNameForOrderlordApp(orderlordApp, orderlordBuildVariant) + CLASS_NAME_CUSTOMER_DISPLAY_SYSTEM_APP;
+        } else if (orderlordApp == 9) {
+            return getPackageNameForOrderlordApp(orderlordApp, orderlordBuildVariant) + CLASS_NAME_KIOSK;
         }
 
         return null;
