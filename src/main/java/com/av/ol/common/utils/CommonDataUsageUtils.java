@@ -11,6 +11,9 @@ public class CommonDataUsageUtils {
 
     private static final String TAG = "CommonDataUsageUtils";
 
+    private static long lastTotalRxBytes = 0;
+    private static long lastTimeStamp = 0;
+
     /**
      * Gets the mobile data traffic size
      *
@@ -94,8 +97,13 @@ public class CommonDataUsageUtils {
     public static String getNetSpeed(Context context) {
         long nowTotalRxBytes = TrafficStats.getUidRxBytes(context.getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getTotalRxBytes() / 1024);//转为KB
         long nowTimeStamp = System.currentTimeMillis();
-        long total = 0;
-        long timestamp = 0;
+        long total = lastTotalRxBytes;
+        long timestamp = lastTimeStamp;
+        lastTotalRxBytes = nowTotalRxBytes;
+        lastTimeStamp = nowTimeStamp;
+        if (timestamp == 0 || nowTimeStamp <= timestamp) {
+            return "0 kb/s";
+        }
         long speed = ((nowTotalRxBytes - total) * 1000 / (nowTimeStamp - timestamp));//毫秒转换
         return speed + " kb/s";
     }
