@@ -766,7 +766,7 @@ public class CommonDialogUtils {
 
         for (DialogFragment frag : arrDiaFrags) {
             if (frag == null) {
-                return false;
+                continue;
             }
 
             if (fragmentManager.findFragmentByTag(frag.getTag()) != null) {
