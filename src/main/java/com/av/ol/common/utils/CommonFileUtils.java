@@ -96,7 +96,7 @@ public class CommonFileUtils {
             success = true;
         } catch (Exception e) {
             Log.e(TAG, "### Copying file has failed" + e.getMessage());
-            return success;
+            return false;
         } finally {
             closeQuietly(input);
             closeQuietly(output);
@@ -145,7 +145,7 @@ public class CommonFileUtils {
         boolean failed = false;
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
-            int count = children.length;
+            int count = children == null ? 0 : children.length;
 
             for (int index = 0; index < count; ++index) {
                 String child = children[index];
@@ -294,13 +294,15 @@ public class CommonFileUtils {
 
         try {
             BufferedReader reader = new BufferedReader(new FileReader(file));
+            boolean firstLine = true;
 
             // The append runs in the update clause, after the separator check. Because of this,
             // '\n' goes only between lines.
             for (String line = ""; (line = reader.readLine()) != null; builder.append(line)) {
-                if (builder.length() > 0) {
+                if (!firstLine) {
                     builder.append('\n');
                 }
+                firstLine = false;
             }
 
             reader.close();
@@ -337,9 +339,11 @@ public class CommonFileUtils {
      */
     public static ArrayList<File> split(File file, double partSizeMb) {
         ArrayList<File> parts = new ArrayList<>();
+        BufferedInputStream input = null;
+        BufferedOutputStream output = null;
 
         try {
-            BufferedInputStream input = new BufferedInputStream(new FileInputStream(file));
+            input = new BufferedInputStream(new FileInputStream(file));
             // Converts megabytes to bytes: 1.5 gives 1572864.0.
             double partSize = 1048576.0D * partSizeMb;
             double fileLength = (double) file.length();
@@ -348,19 +352,24 @@ public class CommonFileUtils {
             for (; (double) partIndex < fileLength / partSize; ++partIndex) {
                 File partFile = new File(file.getAbsolutePath() + "." + partIndex);
                 parts.add(partFile);
-                BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(partFile));
+                output = new BufferedOutputStream(new FileOutputStream(partFile));
 
                 for (int byteIndex = 0; (double) byteIndex < partSize; ++byteIndex) {
-                    output.write(input.read());
+                    int value = input.read();
+                    if (value == -1) {
+                        break;
+                    }
+
+                    output.write(value);
                 }
 
                 output.close();
             }
 
-            if (fileLength != partSize * (double) (partIndex - 1)) {
+            if (fileLength > partSize * (double) partIndex) {
                 File lastPart = new File(file.getAbsolutePath() + "." + partIndex);
                 parts.add(lastPart);
-                BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(lastPart));
+                output = new BufferedOutputStream(new FileOutputStream(lastPart));
 
                 for (int value = input.read(); value != -1; value = input.read()) {
                     output.write(value);
@@ -372,6 +381,9 @@ public class CommonFileUtils {
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
         }
 
         return parts;
@@ -388,6 +400,8 @@ public class CommonFileUtils {
             ArrayList<File> parts = new ArrayList<>();
 
             ArrayList<File> result;
+            RandomAccessFile input = null;
+            BufferedOutputStream output = null;
             try {
                 long fileLength = file.length();
                 // With 2 MB and a 5,000,000-byte file: partSize is 2097152, fullPartCount is 2,
@@ -395,9 +409,8 @@ public class CommonFileUtils {
                 long partSize = partSizeMb * 1024L * 1024L;
                 long fullPartCount = fileLength / partSize;
                 long remainder = fileLength % partSize;
-                RandomAccessFile input = new RandomAccessFile(file, "r");
+                input = new RandomAccessFile(file, "r");
 
-                BufferedOutputStream output;
                 int partIndex;
                 for (partIndex = 0; (long) partIndex < fullPartCount; ++partIndex) {
                     output = newWriteBuffer(file, partIndex, parts);
@@ -434,6 +447,9 @@ public class CommonFileUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                closeQuietly(input);
+                closeQuietly(output);
             }
 
             return result;
@@ -497,13 +513,16 @@ public class CommonFileUtils {
      * overwritten. Any exception, including a source without a parent, returns false.
      */
     public static boolean zipFileAtPath(File source, File zipFile) {
+        FileOutputStream fileOutput = null;
+        ZipOutputStream zipOutput = null;
+        BufferedInputStream input = null;
         try {
-            FileOutputStream fileOutput = new FileOutputStream(zipFile);
-            ZipOutputStream zipOutput = new ZipOutputStream(new BufferedOutputStream(fileOutput));
+            fileOutput = new FileOutputStream(zipFile);
+            zipOutput = new ZipOutputStream(new BufferedOutputStream(fileOutput));
             if (!source.isDirectory()) {
                 byte[] buffer = new byte[2048];
                 FileInputStream fileInput = new FileInputStream(source);
-                BufferedInputStream input = new BufferedInputStream(fileInput, 2048);
+                input = new BufferedInputStream(fileInput, 2048);
                 ZipEntry entry = new ZipEntry(getLastPathComponent(source));
                 entry.setTime(source.lastModified());
                 zipOutput.putNextEntry(entry);
@@ -524,6 +543,10 @@ public class CommonFileUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(zipOutput);
+            closeQuietly(fileOutput);
         }
     }
 
