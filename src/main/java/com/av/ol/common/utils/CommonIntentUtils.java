@@ -95,7 +95,11 @@ public class CommonIntentUtils {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     public static void openAppNotificationSettings(Context context) {
-        openIntent(context, Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        if (context != null) {
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+            openIntent(context, intent);
+        }
     }
 
     public static void openAppPermissions(Context context) {
@@ -115,7 +119,10 @@ public class CommonIntentUtils {
     }
 
     public static void openApplicationDetailsSettings(Context context) {
-        openIntent(context, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        if (context != null) {
+            openIntent(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null)));
+        }
     }
 
     public static void openApplicationDevelopmentSettings(Context context) {
