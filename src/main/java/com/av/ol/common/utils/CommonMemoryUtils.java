@@ -194,8 +194,8 @@ public class CommonMemoryUtils {
             }
             //memInfofile
             long memInKB = getRamTotalMemByFile();
-            sTotalMem.set(memInKB);
-            return memInKB;
+            sTotalMem.set(memInKB * KB);
+            return memInKB * KB;
         }
     }
 
