@@ -361,7 +361,7 @@ public class CommonPreferencesUtil {
                 ArraySet<Integer> list = new ArraySet<>();
                 int numKey;
                 for (int i = 0; i < array.length(); i++) {
-                    numKey = array.optInt(i, -1);
+                    numKey = array.optInt(i, Integer.MIN_VALUE);
                     if (numKey != Integer.MIN_VALUE) {
                         list.add(numKey);
                     }
