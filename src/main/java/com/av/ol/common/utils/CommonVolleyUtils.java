@@ -94,7 +94,6 @@ public class CommonVolleyUtils {
 			NetworkResponse errorNetworkResponse = error.networkResponse;
 			if (errorNetworkResponse != null) {
 				errorMsg.append("Status code: ");
-				errorMsg.append(errorNetworkResponse);
 				errorMsg.append(errorNetworkResponse.statusCode);
 				if (errorNetworkResponse.data != null) {
 					errorMsg.append("Data: ");
