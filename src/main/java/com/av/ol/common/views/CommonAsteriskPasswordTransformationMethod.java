@@ -37,7 +37,15 @@ public class CommonAsteriskPasswordTransformationMethod extends PasswordTransfor
 
         @NonNull
         public CharSequence subSequence(int start, int end) {
-            return mSource.subSequence(start, end); // Return default
+            return new PasswordCharSequence(mSource.subSequence(start, end)); // Masked range
+        }
+
+        @NonNull
+        @Override
+        public String toString() {
+            char[] masked = new char[length()];
+            java.util.Arrays.fill(masked, '*');
+            return new String(masked);
         }
     }
 }
