@@ -27,6 +27,7 @@ public class CommonBearingIconTextView extends AppCompatTextView implements Rota
     private float navigationBearing = 0;
     private float mCurrentDegree = 0f;
     private RotationSensorController rotationSensorController;
+    private boolean sensorUnregisteredOnDetach;
 
     /**
      * Also creates and registers the rotation sensor, so only views inflated with attributes
@@ -73,11 +74,21 @@ public class CommonBearingIconTextView extends AppCompatTextView implements Rota
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotationSensorController != null && sensorUnregisteredOnDetach) {
+            rotationSensorController.registerSensor();
+            sensorUnregisteredOnDetach = false;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // Null when the view was built without attributes. Registration happens only at
-        // construction, so a view attached again after this stays unregistered.
+        // Null when the view was built without attributes. Registration happens at
+        // construction and again when the view is attached after a detach.
         if (rotationSensorController != null) {
             rotationSensorController.unregisterSensor();
+            sensorUnregisteredOnDetach = true;
         }
         super.onDetachedFromWindow();
     }
@@ -90,10 +101,10 @@ public class CommonBearingIconTextView extends AppCompatTextView implements Rota
         float degree = Math.round(event.values[0]);
         if (applyBearingFromSensors) {
             // Rotates about the view centre. Example: previous reading 30, navigation bearing 10,
-            // new reading 45 gives an animation from -20 to -45 degrees.
+            // new reading 45 gives an animation from -20 to -35 degrees.
             RotateAnimation ra = new RotateAnimation(
                     -mCurrentDegree + navigationBearing,
-                    -degree,
+                    -degree + navigationBearing,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF,
                     0.5f);
