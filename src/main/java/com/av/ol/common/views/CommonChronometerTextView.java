@@ -32,6 +32,14 @@ public class CommonChronometerTextView extends AppCompatTextView
     public CommonChronometerTextView(Context context)
     {
         super(context);
+        // Ticks once per second while the view is attached
+        runnable = () ->
+        {
+            if (isAttached)
+            {
+                updateTime();
+            }
+        };
     }
 
     public CommonChronometerTextView(Context context, AttributeSet attrs)
@@ -83,7 +91,10 @@ public class CommonChronometerTextView extends AppCompatTextView
         CommonAttributeSetUtils.getLongClickTooltip(typedArray, this, context);
         setIncludeFontPadding(false);
         typedArray.recycle();
-        CommonTextSizeUtils.applyTextSize(this);
+        if (applyAppTextSize)
+        {
+            CommonTextSizeUtils.applyTextSize(this);
+        }
 
         // Ticks once per second while the view is attached
         runnable = () ->
