@@ -182,8 +182,14 @@ public class CommonFaceView extends View
     {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        cameraPreviewWidth = widthMeasureSpec;
-        cameraPreviewHeight = heightMeasureSpec;
+        if (cameraPreviewWidth == 0)
+        {
+            cameraPreviewWidth = getMeasuredWidth();
+        }
+        if (cameraPreviewHeight == 0)
+        {
+            cameraPreviewHeight = getMeasuredHeight();
+        }
     }
 
     public void updateFaces(final ModelFaceBounds bounds)
