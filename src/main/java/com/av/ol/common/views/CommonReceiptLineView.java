@@ -76,6 +76,7 @@ public class CommonReceiptLineView extends View{
 
     public void drawDoubleLine() {
         this.drawType = "double_line";
+        paint.setStyle(Paint.Style.STROKE);
         invalidate();
     }
 
