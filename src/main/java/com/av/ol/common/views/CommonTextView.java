@@ -113,9 +113,14 @@ public class CommonTextView extends AppCompatTextView {
                 nowLineIndex++;
                 nowLetterNumber = 1;
             }
-            // At the last character i+1 equals the text length, still a valid offset for the right
-            // edge.
-            nowCharRight = layout.getPrimaryHorizontal(i + 1);
+            // At a line's last character the next offset belongs to the following line, so the
+            // right edge is taken from the character's own width there.
+            int charLine = layout.getLineForOffset(i);
+            if (i + 1 < layout.getLineEnd(charLine)) {
+                nowCharRight = layout.getPrimaryHorizontal(i + 1);
+            } else {
+                nowCharRight = nowCharLeft + getPaint().measureText(arr, i, 1);
+            }
             int line = layout.getLineForVertical(i);
             canvas.drawRect(
                 nowCharLeft,
