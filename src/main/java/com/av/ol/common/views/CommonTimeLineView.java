@@ -198,6 +198,6 @@ public class CommonTimeLineView extends View {
 
     public void setLineWidth(int mLineWidth) {
         this.mLineWidth = mLineWidth;
-        initTimeline();
+        initLinePaint();
     }
 }
