@@ -240,7 +240,9 @@ public class DebugLoginView extends LinearLayout {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 LoginApi listItem = apis.get(position);
-                if (listItem.isOtherInputType())
+                if (listItem.isOtherInputType() && listener == null)
+                    binding.spinner2.setSelection(lastOnItemSpinner2Selected, false);
+                else if (listItem.isOtherInputType())
                     CommonDialogUtils.changeInput(listener.getFragmentManager(), R.string.debug_add_custom_api_url, null, InputType.TYPE_CLASS_TEXT, new ChangeTextValueListener() {
                         @Override
                         public void valueChanged(String newValue) {
@@ -340,9 +342,10 @@ public class DebugLoginView extends LinearLayout {
         });
 
         binding.txtAdditionalOptions.setOnClickListener(view -> {
-            // The dialog reads and writes option values through listener. Without a listener the
-            // values read as false and changes are dropped.
-            if (additionalOptions != null && !additionalOptions.isEmpty())
+            // The dialog reads and writes option values through listener, so it opens only when a
+            // listener is set. If the listener is cleared later, values read as false and changes
+            // are dropped.
+            if (additionalOptions != null && !additionalOptions.isEmpty() && listener != null)
                 CommonDialogUtils.displayDebugBottomOptions(listener.getFragmentManager(), additionalOptions, new DebugLoginBottomListener() {
                     @Override
                     public boolean getAdditionalOptionValue(int key) {
