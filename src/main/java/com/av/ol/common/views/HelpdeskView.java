@@ -434,6 +434,9 @@ public class HelpdeskView extends LinearLayout implements HelpdeskMessageItemLis
 
         // Only the adapter bound to the RecyclerView should keep database listeners. The others
         // are stopped so their observers stop scrolling this list and toggling the progress view.
+        if (adapterFirebaseMessages != null) {
+            adapterFirebaseMessages.stopListening();
+        }
         if (adapterFirebaseApps != null) {
             adapterFirebaseApps.stopListening();
         }
@@ -674,6 +677,7 @@ public class HelpdeskView extends LinearLayout implements HelpdeskMessageItemLis
 
     private void switchToSignIn() {
         helpdeskStatusType = HELPDESK_NOT_SIGN_IN;
+        stopListening(null);
 
         initDbRoot();
         applyStatus();
@@ -858,16 +862,16 @@ public class HelpdeskView extends LinearLayout implements HelpdeskMessageItemLis
     }
 
     /**
-     * Restarts every adapter created so far, not only the one currently shown.
+     * Restarts only the adapter of the screen currently shown.
      */
     public void startListening(FragmentActivity activity) {
-        if (adapterFirebaseApps != null) {
+        if (helpdeskStatusType == HELPDESK_SHOW_LIST_OF_APPS && adapterFirebaseApps != null) {
             adapterFirebaseApps.startListening();
         }
-        if (adapterFirebaseGroups != null) {
+        if (helpdeskStatusType == HELPDESK_SHOW_LIST_OF_GROUPS && adapterFirebaseGroups != null) {
             adapterFirebaseGroups.startListening();
         }
-        if (adapterFirebaseMessages != null) {
+        if (helpdeskStatusType == HELPDESK_SHOW_MESSAGES && adapterFirebaseMessages != null) {
             adapterFirebaseMessages.startListening();
         }
     }
