@@ -372,7 +372,7 @@ public class SettingListView extends LinearLayout implements SettingsLevelViewLi
                     } else {
                         adapterSettingsLevel.setCategory(getContext(), row);
                         // Scrolls the level list to its end so the newly added level is shown.
-                        binding.recyclerViewLevel.scrollToPosition(adapterSettingsLevel.getItemCount());
+                        binding.recyclerViewLevel.scrollToPosition(adapterSettingsLevel.getItemCount() - 1);
                         adapterSettingsRow.jumpToCategory(getContext(), typeId, true);
                     }
                 }
@@ -614,11 +614,14 @@ public class SettingListView extends LinearLayout implements SettingsLevelViewLi
                             }
 
                             // Stops the walk if the map is gone.
-                            if (arraySearch == null) {
+                            LinkedHashMap<Integer, String> map = arraySearch;
+                            if (map == null) {
                                 return;
                             }
 
-                            arraySearch.put(typeId, builder.toString().toUpperCase());
+                            synchronized (map) {
+                                map.put(typeId, builder.toString().toUpperCase());
+                            }
                         }
                     }
                 }
@@ -630,11 +633,14 @@ public class SettingListView extends LinearLayout implements SettingsLevelViewLi
     public String getPathForRow(ModelSettingsRow row) {
         // Returns null for a missing row, before the first walk, or for rows that have no category
         // path.
-        if (arraySearch == null || row == null) {
+        LinkedHashMap<Integer, String> map = arraySearch;
+        if (map == null || row == null) {
             return null;
         }
 
-        return arraySearch.get(row.getRowType());
+        synchronized (map) {
+            return map.get(row.getRowType());
+        }
     }
 
     /**
