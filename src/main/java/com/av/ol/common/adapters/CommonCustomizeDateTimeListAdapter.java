@@ -223,18 +223,23 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
 
     private class CustomFilter extends Filter {
 
+        private String normalizePhrase(CharSequence constraint) {
+            String phrase = constraint.toString();
+            if (!CommonStringUtils.isEmpty(phrase)) {
+                phrase = CommonStringUtils.removeAccents(phrase);
+                phrase = phrase.toLowerCase();
+            }
+            return phrase;
+        }
+
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             // The phrase is accent-stripped and lowercased so it can be matched against the
-            // lowercased format and example below. setAndHighlightText reuses this field for
-            // highlighting.
-            searchPhrase = constraint.toString();
-            if (!CommonStringUtils.isEmpty(searchPhrase)) {
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase);
-                searchPhrase = searchPhrase.toLowerCase();
-            }
+            // lowercased format and example below. publishResults stores it for
+            // setAndHighlightText.
+            String phrase = normalizePhrase(constraint);
             FilterResults filterResults = new FilterResults();
-            if (searchPhrase.length() == 0)
+            if (phrase.length() == 0)
             {
                 // An empty phrase hands back originalArray itself, not a copy. Once published, data
                 // and originalArray are the same list.
@@ -245,9 +250,9 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                 for (ModelDateTimeInfo dateTimeFormatter : originalArray) {
                     // An item is added at most once, because the example is checked only when the
                     // format does not match.
-                    if (dateTimeFormatter.getFormat().toLowerCase().contains(searchPhrase)) {
+                    if (dateTimeFormatter.getFormat().toLowerCase().contains(phrase)) {
                         tempList.add(dateTimeFormatter);
-                    } else if (CommonStringUtils.removeAccents(dateTimeFormatter.getExample()).toLowerCase().contains(searchPhrase)) {
+                    } else if (CommonStringUtils.removeAccents(dateTimeFormatter.getExample()).toLowerCase().contains(phrase)) {
                         tempList.add(dateTimeFormatter);
                     }
                 }
@@ -261,6 +266,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // This replaces the bound list with the result built in performFiltering, either the
             // filtered copy or the full list.
+            searchPhrase = normalizePhrase(constraint);
             data = (ArrayList<ModelDateTimeInfo>) results.values;
             notifyDataSetChanged();
         }

@@ -2288,17 +2288,22 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
 
     // F I L T E R
     private class CustomFilter extends Filter {
+        private String normalizePhrase(CharSequence inputPhrase) {
+            String phrase = inputPhrase.toString();
+            if (phrase.length() > 0) {
+                phrase = phrase.trim();
+                phrase = CommonStringUtils.removeAccents(phrase);
+                phrase = phrase.toLowerCase();
+            }
+            return phrase;
+        }
+
         @Override
         protected FilterResults performFiltering(CharSequence inputPhrase) {
-            // The phrase is stored on the adapter so holders receive it on bind. It is normalised
-            // in this order: trim, CommonStringUtils.removeAccents, then lower-case. Trimming and
-            // lower-casing alone turn "  WiFi " into "wifi".
-            searchPhrase = inputPhrase.toString();
-            if (searchPhrase != null && searchPhrase.length() > 0) {
-                searchPhrase = searchPhrase.trim();
-                searchPhrase = CommonStringUtils.removeAccents(searchPhrase);
-                searchPhrase = searchPhrase.toLowerCase();
-            }
+            // publishResults stores the phrase on the adapter so holders receive it on bind. It is
+            // normalised in this order: trim, CommonStringUtils.removeAccents, then lower-case.
+            // Trimming and lower-casing alone turn "  WiFi " into "wifi".
+            String phrase = normalizePhrase(inputPhrase);
 
             FilterResults results = new FilterResults();
             // Context comes from the listener. Without one it stays null, and getRow then returns
@@ -2310,7 +2315,7 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // An empty phrase leaves no values, and publishResults then restores the current root
             // or category view on the main thread.
-            if (CommonStringUtils.isEmpty(searchPhrase)) {
+            if (CommonStringUtils.isEmpty(phrase)) {
                 results.values = null;
                 results.count = 0;
             } else {
@@ -2323,11 +2328,11 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
                     // description, so a row matching both is added once.
                     if (row != null) {
                         // search only in title
-                        if (row.hasTitle() && row.getTitleAsLowerCase().contains(searchPhrase)) {
+                        if (row.hasTitle() && row.getTitleAsLowerCase().contains(phrase)) {
                             filterList.add(row);
 
                             // search in description
-                        } else if (row.hasDesc() && row.getDescAsLowerCase().contains(searchPhrase)) {
+                        } else if (row.hasDesc() && row.getDescAsLowerCase().contains(phrase)) {
                             filterList.add(row);
                         }
                     }
@@ -2345,6 +2350,7 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            searchPhrase = normalizePhrase(constraint);
             if (results.values == null) {
                 reloadAllRows(listener != null ? listener.getContext() : null, true);
                 return;
