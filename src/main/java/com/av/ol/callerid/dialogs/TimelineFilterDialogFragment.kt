@@ -13,7 +13,7 @@ import com.av.ol.common.interfaces.CommonTextWatcher
 import com.av.ol.common.utils.CommonRecyclerViewUtils
 import com.av.ol.common.utils.CommonViewUtils
 
-class TimelineFilterDialogFragment(val listener: TimelineFilterListener):
+class TimelineFilterDialogFragment(val listener: TimelineFilterListener? = null):
     BaseDialogFragment() {
 
     // VIEW BINDING
@@ -39,7 +39,7 @@ class TimelineFilterDialogFragment(val listener: TimelineFilterListener):
     private fun setListeners(){
         binding.txtCancel.setOnClickListener { dismiss() }
         binding.txtTurnOff.setOnClickListener {
-            listener.onDisableFiltering()
+            listener?.onDisableFiltering()
             dismiss()
         }
         binding.txtSet.setOnClickListener {
@@ -48,7 +48,7 @@ class TimelineFilterDialogFragment(val listener: TimelineFilterListener):
                 // The listener fires only when the choice differs from the type the dialog opened
                 // with; the dialog is dismissed either way.
                 if(selectedType != adapter.selectedType) {
-                    listener.onFilterSelected(adapter.selectedType)
+                    listener?.onFilterSelected(adapter.selectedType)
                 }
             }
             dismiss()
