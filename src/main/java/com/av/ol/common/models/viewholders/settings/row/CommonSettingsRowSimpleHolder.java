@@ -54,7 +54,7 @@ public class CommonSettingsRowSimpleHolder extends CommonSettingsRowBaseHolder
         }
       }
 
-      return false;
+      return true;
     } );
   }
 

@@ -46,9 +46,9 @@ public class CommonSettingsRowSimpleRightCheckboxHolder extends CommonSettingsRo
                     this.listener.onRowLongClick(modelSettingsRow);
                 }
             }
-            // Returning false reports the long press as unhandled, so releasing the finger can
-            // still deliver a normal click.
-            return false;
+            // Returning true consumes the long press, so the release is not also
+            // delivered as a click.
+            return true;
         });
     }
 

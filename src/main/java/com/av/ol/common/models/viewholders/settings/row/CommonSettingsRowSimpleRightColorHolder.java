@@ -56,9 +56,9 @@ public class CommonSettingsRowSimpleRightColorHolder extends CommonSettingsRowBa
                     this.listener.onRowLongClick(modelSettingsRow);
                 }
             }
-            // Returning false leaves the long press unhandled, so the release can still be
+            // Returning true consumes the long press, so the release is not also
             // delivered as a click.
-            return false;
+            return true;
         });
     }
 

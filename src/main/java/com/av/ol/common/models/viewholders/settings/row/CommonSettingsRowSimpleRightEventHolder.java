@@ -45,9 +45,9 @@ public class CommonSettingsRowSimpleRightEventHolder extends CommonSettingsRowBa
                     this.listener.onRowLongClick(modelSettingsRow);
                 }
             }
-            // Returning false leaves the long press unhandled, so the release can still count as a
-            // click.
-            return false;
+            // Returning true consumes the long press, so the release is not also
+            // delivered as a click.
+            return true;
         });
     }
 
