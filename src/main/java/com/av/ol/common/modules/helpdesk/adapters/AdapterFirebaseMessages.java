@@ -172,8 +172,9 @@ public class AdapterFirebaseMessages extends FirebaseRecyclerAdapter<HolderMessa
             // The item is read at its adapter position when pressed, not when the row was bound.
             // The press is consumed even when no listener is set.
             binding.ltRoot.setOnLongClickListener((v) -> {
-                if (helpdeskMessageItemListener != null) {
-                    helpdeskMessageItemListener.displayMessageOptions(v, AdapterFirebaseMessages.this.getItem(getAdapterPosition()).getMessage());
+                int position = getAdapterPosition();
+                if (helpdeskMessageItemListener != null && position != RecyclerView.NO_POSITION) {
+                    helpdeskMessageItemListener.displayMessageOptions(v, AdapterFirebaseMessages.this.getItem(position).getMessage());
                 }
                 return true;
             });
@@ -195,8 +196,9 @@ public class AdapterFirebaseMessages extends FirebaseRecyclerAdapter<HolderMessa
             super(binding.getRoot());
             this.binding = binding;
             binding.ltRoot.setOnLongClickListener((v) -> {
-                if (helpdeskMessageItemListener != null) {
-                    helpdeskMessageItemListener.displayMessageOptions(v, AdapterFirebaseMessages.this.getItem(getAdapterPosition()).getMessage());
+                int position = getAdapterPosition();
+                if (helpdeskMessageItemListener != null && position != RecyclerView.NO_POSITION) {
+                    helpdeskMessageItemListener.displayMessageOptions(v, AdapterFirebaseMessages.this.getItem(position).getMessage());
                 }
                 return true;
             });
