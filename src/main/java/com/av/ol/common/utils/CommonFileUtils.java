@@ -556,7 +556,8 @@ public class CommonFileUtils {
      */
     private static void zipSubFolder(ZipOutputStream zipOutput, File folder, File zipFile, int basePathLength) throws IOException {
         File[] children;
-        int count = (children = folder.listFiles()).length;
+        children = folder.listFiles();
+        int count = children == null ? 0 : children.length;
 
         for (int index = 0; index < count; ++index) {
             File child = children[index];
@@ -573,16 +574,18 @@ public class CommonFileUtils {
                 String entryName = path.substring(basePathLength);
                 FileInputStream fileInput = new FileInputStream(path);
                 BufferedInputStream input = new BufferedInputStream(fileInput, 2048);
-                ZipEntry entry = new ZipEntry(entryName);
-                entry.setTime(child.lastModified());
-                zipOutput.putNextEntry(entry);
+                try {
+                    ZipEntry entry = new ZipEntry(entryName);
+                    entry.setTime(child.lastModified());
+                    zipOutput.putNextEntry(entry);
 
-                int read;
-                while ((read = input.read(buffer, 0, 2048)) != -1) {
-                    zipOutput.write(buffer, 0, read);
+                    int read;
+                    while ((read = input.read(buffer, 0, 2048)) != -1) {
+                        zipOutput.write(buffer, 0, read);
+                    }
+                } finally {
+                    input.close();
                 }
-
-                input.close();
             }
         }
 
