@@ -60,6 +60,7 @@ object BackupUtils {
             bufferedOutputStream.flush()
             b = true
         } catch (e: FileNotFoundException) {
+            b = false
             CrashUtils.recordError(e)
             Timber.e(e, "Copying file has failed")
         } finally {
