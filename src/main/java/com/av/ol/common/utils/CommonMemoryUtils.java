@@ -126,7 +126,7 @@ public class CommonMemoryUtils {
     }
 
     /**
-     * Counts entries named cpu0 to cpu9 only. If the directory cannot be listed, listFiles returns
+     * Counts entries named cpu followed by a number. If the directory cannot be listed, listFiles returns
      * null and the resulting exception falls back to 1.
      */
     private static int getNumOfCores() {
@@ -134,8 +134,8 @@ public class CommonMemoryUtils {
         class CpuFilter implements FileFilter {
             @Override
             public boolean accept(File pathname) {
-                //Check if filename is "cpu", followed by a single digit number
-                return Pattern.matches("cpu[0-9]", pathname.getName());
+                //Check if filename is "cpu", followed by a number of one or more digits
+                return Pattern.matches("cpu[0-9]+", pathname.getName());
             }
         }
 
