@@ -22,11 +22,12 @@ import timber.log.Timber;
 
 /**
  * Icon text view that rotates to follow the device heading from the rotation sensor.
- * navigationBearing offsets the starting angle of each rotation.
+ * navigationBearing offsets both angles of each rotation.
  */
 public class CommonDeviceBearingIconTextView extends AppCompatTextView implements
     RotationSensorControllerListener {
     private RotationSensorController rotationSensorController;
+    private boolean sensorUnregisteredOnDetach;
     private float mCurrentDegree;
     private boolean hasReceivedSensorValue;
     private boolean applyAppTextSize = true;
@@ -86,11 +87,21 @@ public class CommonDeviceBearingIconTextView extends AppCompatTextView implement
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotationSensorController != null && sensorUnregisteredOnDetach) {
+            rotationSensorController.registerSensor();
+            sensorUnregisteredOnDetach = false;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // The null check covers views built without attributes. Nothing here registers the sensor
-        // again after a later reattach.
+        // The null check covers views built without attributes. The sensor is registered again
+        // when the view is attached after this.
         if (rotationSensorController != null) {
             rotationSensorController.unregisterSensor();
+            sensorUnregisteredOnDetach = true;
         }
         super.onDetachedFromWindow();
     }
@@ -105,10 +116,10 @@ public class CommonDeviceBearingIconTextView extends AppCompatTextView implement
         if (applyBearingFromSensors) {
             // Rotates from the previous reading plus the bearing to the new reading, negated so
             // the icon turns against the device. For example, previous 90, bearing 10 and new 100
-            // rotate from -80 to -100.
+            // rotate from -80 to -90.
             RotateAnimation ra =
                 new RotateAnimation(-mCurrentDegree + navigationBearing,
-                -degree, Animation.RELATIVE_TO_SELF, 0.5f,
+                -degree + navigationBearing, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
             ra.setDuration(210);
             // Keeps the final angle after the animation ends, so the icon does not snap back.
