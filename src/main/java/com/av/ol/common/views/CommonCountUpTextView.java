@@ -57,7 +57,9 @@ public class CommonCountUpTextView extends AppCompatTextView {
 
         // Attributes are read before recycling, because the TypedArray cannot be used afterwards.
         ta.recycle();
-        CommonTextSizeUtils.applyTextSize(this);
+        if (applyAppTextSize) {
+            CommonTextSizeUtils.applyTextSize(this);
+        }
     }
 
     private void updateTime() {

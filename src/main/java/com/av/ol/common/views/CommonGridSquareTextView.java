@@ -59,9 +59,10 @@ public class CommonGridSquareTextView extends CommonTextView
 
         typedArray.recycle();
 
-        // This applies the app text size whatever the flag says. The flag only changes
-        // applyTextSizeWithPref.
-        CommonTextSizeUtils.applyTextSize(this);
+        if (applyAppTextSize)
+        {
+            CommonTextSizeUtils.applyTextSize(this);
+        }
     }
 
     /**

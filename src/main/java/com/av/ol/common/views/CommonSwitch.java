@@ -43,7 +43,9 @@ public class CommonSwitch extends Switch {
         applyAppTextSize = CommonAttributeSetUtils.getApplyAppTextSize(styledAttributes);
         CommonAttributeSetUtils.getLongClickTooltip(styledAttributes, this, context);
         styledAttributes.recycle();
-        CommonTextSizeUtils.applyTextSize(this);
+        if (applyAppTextSize) {
+            CommonTextSizeUtils.applyTextSize(this);
+        }
     }
     /**
      * origTextSize is in pixels; when applyAppTextSize is false it is set unchanged.

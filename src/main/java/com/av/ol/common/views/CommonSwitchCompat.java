@@ -44,7 +44,9 @@ public class CommonSwitchCompat extends SwitchCompat {
         applyAppTextSize = CommonAttributeSetUtils.getApplyAppTextSize(styledAttributes);
         CommonAttributeSetUtils.getLongClickTooltip(styledAttributes, this, context);
         styledAttributes.recycle();
-        CommonTextSizeUtils.applyTextSize(this);
+        if (applyAppTextSize) {
+            CommonTextSizeUtils.applyTextSize(this);
+        }
     }
     /**
      * origTextSize is in pixels; when applyAppTextSize is false it is set unchanged.
