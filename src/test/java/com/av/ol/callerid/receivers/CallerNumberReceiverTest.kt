@@ -98,6 +98,26 @@ class CallerNumberReceiverTest {
         assertEquals(Calls.title(R.string.caller_id_mainactivity_waiting_for_call), Calls.status(activity))
         assertEquals(listOf(24, 24, 26, 26, 27, 29, 30), Calls.types(number))
     }
+
+    /** The system builds a new receiver for each broadcast; an answered call leaves no mark on the next one. */
+    @Test
+    fun missedCallAfterAnAnsweredCallIsReportedWhenIdleReachesANewReceiver() {
+        val activity = Calls.signedIn()
+        val answered = Calls.number()
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, answered)
+        Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_number_sent) }
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_OFFHOOK, answered)
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_IDLE, answered)
+        val missed = Calls.number()
+        Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, missed)
+        Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_number_sent) }
+        Thread.sleep(600)
+        CallerNumberReceiver().onReceive(TestApp.app, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE)
+            .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, missed))
+        TestApp.idle()
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_missed_call), Calls.status(activity))
+    }
 }
 
 /** Signed-in app against the stand-in, broadcasts, screens and waits shared by the tests of jobs 4–7. */

@@ -13,11 +13,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.av.ol.callerid.activities.MainActivity;
+import com.av.ol.callerid.dialogs.TimelineFilterDialogFragment;
 import com.av.ol.common.R;
+import com.av.ol.common.adapters.CommonCustomizeDateTimeListAdapter;
 import com.av.ol.common.models.holders.models.libraries.ModelListOfLibrariesLibrary;
+import com.av.ol.common.modules.bugreport.SendBugReportDialogFragment;
 import com.av.ol.common.utils.CommonDialogUtils;
 
 import org.junit.Before;
@@ -28,16 +32,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonChangelogAndLibrariesTest {
 
+    private MainActivity activity;
     private FragmentManager fm;
 
     @Before
     public void setUp() {
-        fm = Robolectric.buildActivity(MainActivity.class).setup().get().getSupportFragmentManager();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fm = activity.getSupportFragmentManager();
     }
 
     /** Waits for the dialog's background load; the rows as "viewType:visible texts", or null once it closed itself. */
@@ -108,5 +116,32 @@ public class CommonChangelogAndLibrariesTest {
         ModelListOfLibrariesLibrary plain = new ModelListOfLibrariesLibrary(null, "not a gradle line");
         assertEquals("not a gradle line", plain.getLibraryOfficialName());
         assertFalse(plain.hasVersion() || plain.hasLibraryGroupName() || plain.hasLibraryUrl());
+    }
+
+    /** After the activity is recreated, the system rebuilds each shown dialog from its class name alone. */
+    @Test
+    public void dialogsGivenAListenerCanBeRebuiltByTheSystem() {
+        for (Class<?> type : Arrays.asList(CommonAppTextSizeDialogFragment.class, CommonCustomizeDateTimeFormatDialogFragment.class,
+                CommonDatePickerDialogFragment.class, CommonDebugOptionBottomDialogFragment.class, CommonProgressFragment.class,
+                CommonSwitchAppListDialogFragment.class, SendBugReportDialogFragment.class, TimelineFilterDialogFragment.class)) {
+            assertEquals(type, fm.getFragmentFactory().instantiate(getClass().getClassLoader(), type.getName()).getClass());
+        }
+    }
+
+    /** Each date/time format is offered once, so only one row shows as chosen. */
+    @Test
+    public void dateTimeFormatsAreListedOnce() {
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
+        for (int type = 0; type <= 5; type++) {
+            CommonCustomizeDateTimeListAdapter adapter = new CommonCustomizeDateTimeListAdapter(type);
+            Set<String> formats = new HashSet<>();
+            for (int p = 0; p < adapter.getItemCount(); p++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(p));
+                adapter.bindViewHolder(holder, p);
+                String format = ((TextView) holder.itemView.findViewById(R.id.txtTitle)).getText().toString();
+                assertTrue(type + " lists twice: " + format, formats.add(format));
+            }
+        }
     }
 }

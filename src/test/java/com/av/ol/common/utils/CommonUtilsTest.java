@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -142,5 +143,18 @@ public class CommonUtilsTest {
         CommonIntentUtils.initiateCall(activity, "123");
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL + " tel:123", call.getAction() + " " + call.getData());
+    }
+
+    /** A missing source is not reported as copied; a file read back keeps its leading blank lines. */
+    @Test
+    public void fileCopyAndRead() {
+        File dir = ApplicationProvider.getApplicationContext().getCacheDir();
+        File target = new File(dir, "copy_target.txt");
+        CommonFileUtils.writeStringToFile(target, "old");
+        assertFalse(CommonFileUtils.copyFile(new File(dir, "missing_source.txt"), target));
+
+        File text = new File(dir, "blank_first.txt");
+        CommonFileUtils.writeStringToFile(text, "\n\nabc\ndef");
+        assertEquals("\n\nabc\ndef", CommonFileUtils.readFile(text));
     }
 }

@@ -40,4 +40,11 @@ public class CodeBuiltViewsTest {
         root.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
         assertEquals("Paper low", ((TextView) card.findViewById(R.id.txtInfo)).getText().toString());
     }
+
+    /** Any part of a masked password reads as asterisks. */
+    @Test
+    public void passwordMaskHidesEveryPartOfThePassword() {
+        CharSequence masked = new CommonAsteriskPasswordTransformationMethod().getTransformation("secret", null);
+        assertEquals("***", masked.subSequence(1, 4).toString());
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.TimelineStatusType
 import com.av.ol.callerid.TestApp
 import com.av.ol.callerid.receivers.Calls
 import com.av.ol.callerid.activities.MainActivity
@@ -64,6 +65,7 @@ class SettingsFragmentTest {
         pick(dialog(settings, "fragment_customize_date_time_format"), 0)
         val pattern = CommonPreferencesUtil.getDateTimeFormatterPattern(3)
         assertNotEquals(CommonPreferencesUtil.getDefaultDateTimeType(3), pattern)
+        Calls.waitFor { Calls.db { timelineDao().getAll() }.any { it.type == TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_LONG_FORMAT } }
 
         // Number formatting → grouping separator
         list.jumpToCategory(54)

@@ -69,4 +69,16 @@ public class CommonHLMessageTest {
         assertEquals(View.GONE, plain.getView().findViewById(R.id.txtAction).getVisibility());
         assertNull(CommonHLMessage.displayInfo(activity, "", "OK"));
     }
+
+    /** Shown from a fragment with string ids, the message is the title and the button text the action. */
+    @Test
+    public void fragmentErrorWithStringIdsShowsMessageAndButtonInTheirPlaces() {
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "hl").commitNow();
+        CommonHLMessage bar = CommonHLMessage.displayError(fragment, R.string.permission_dialog_storage_permission, R.string.action_cancel);
+        idle();
+        assertEquals(activity.getString(R.string.permission_dialog_storage_permission),
+                ((TextView) bar.getView().findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals(activity.getString(R.string.action_cancel), ((TextView) bar.getView().findViewById(R.id.txtAction)).getText().toString());
+    }
 }
