@@ -110,13 +110,13 @@ abstract class BaseFragment : Fragment() {
 
     protected fun hasDebugAccess(): Boolean = AppBuildUtils.isAppBuildTypeApiSwitchOrDebug()
 
-    protected fun changeMenuState2() {
+    protected fun changeMenuState() {
         activity?.let {
             (it as MainActivity).changeMenuState()
         }
     }
 
-    fun checkPermissionsAndSendReport2() {
+    fun checkPermissionsAndSendReport() {
         activity?.let {
             (it as MainActivity).checkPermissionsAndSendReport()
         }

@@ -286,7 +286,7 @@ class CallerIdFragment : BaseFragment() {
 
     private fun setListeners() {
         binding.txtMenuIcon.setOnClickListener {
-            changeMenuState2()
+            changeMenuState()
         }
         binding.txtCancel.setOnClickListener {
             // Clears the stored missed call before checkOnline, so a later resume restores waiting

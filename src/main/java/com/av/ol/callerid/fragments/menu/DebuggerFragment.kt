@@ -114,7 +114,7 @@ class DebuggerFragment : BaseFragment() {
         binding.viewHeader.setTitle(R.string.menu_item_driver_debugger)
         binding.viewHeader.setListener(object : HeaderListener {
             override fun clickOnMenu() {
-                changeMenuState2()
+                changeMenuState()
             }
         })
 

@@ -81,7 +81,7 @@ class HelpdeskFragment : BaseFragment(), HelpdeskListener {
         binding.viewHeader.setTitle(R.string.menu_type_helpdesk)
         binding.viewHeader.setListener(object : HeaderListener {
             override fun clickOnMenu() {
-                changeMenuState2()
+                changeMenuState()
             }
         })
 

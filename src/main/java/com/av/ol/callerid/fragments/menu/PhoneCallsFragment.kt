@@ -117,7 +117,7 @@ class PhoneCallsFragment : BaseFragment(), SelectPhoneCallItemClickListener {
     private fun setListeners() {
         binding.viewHeader.setListener(object : HeaderListener {
             override fun clickOnMenu() {
-                changeMenuState2()
+                changeMenuState()
             }
         })
 

@@ -68,7 +68,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun logout() = logoutUser()
 
-    private fun sendLogReport() = checkPermissionsAndSendReport2()
+    private fun sendLogReport() = checkPermissionsAndSendReport()
 
     private fun getUpperString(id: Int): String {
         return getString(id).upperCase()
@@ -855,7 +855,7 @@ class SettingsFragment : BaseFragment() {
         // On "menu" icon
         binding.viewHeader.setListener(object : HeaderListener {
             override fun clickOnMenu() {
-                changeMenuState2()
+                changeMenuState()
             }
         })
     }

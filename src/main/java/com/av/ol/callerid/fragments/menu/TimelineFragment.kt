@@ -134,7 +134,7 @@ class TimelineFragment : BaseFragment(), TimelineItemListener {
 	private fun setListeners() {
 		binding.viewHeader.setListener(object : HeaderListener {
 			override fun clickOnMenu() {
-				changeMenuState2()
+				changeMenuState()
 			}
 		})
 
