@@ -14,8 +14,8 @@ public class ModelSettingsSimpleRightInfoRow extends ModelSettingsRow {
     private int rightFontType;
     private String rightText;
 
-    public ModelSettingsSimpleRightInfoRow(int id, int iconColor, int iconFontColor, int rightColor, int rightFontType, int textColor, String title, String desc, String rightText) {
-        super(id, iconColor, iconFontColor, 2, textColor);
+    public ModelSettingsSimpleRightInfoRow(int iconId, int leftIconColor, int centerTitleFontType, int rightColor, int rightFontType, int rowType, String title, String desc, String rightText) {
+        super(iconId, leftIconColor, centerTitleFontType, 2, rowType);
 
         this.rightColor = rightColor;
         this.rightFontType = rightFontType;
@@ -29,9 +29,9 @@ public class ModelSettingsSimpleRightInfoRow extends ModelSettingsRow {
      * Same as the first constructor, but also sets clickable. The constructors without that flag
      * leave it at the superclass default.
      */
-    public ModelSettingsSimpleRightInfoRow(boolean clickable, int id, int iconColor, int iconFontColor, int rightColor,
-                                           int rightFontType, int textColor, String title, String desc, String rightText) {
-        super(id, iconColor, iconFontColor, 2, textColor);
+    public ModelSettingsSimpleRightInfoRow(boolean clickable, int iconId, int leftIconColor, int centerTitleFontType, int rightColor,
+                                           int rightFontType, int rowType, String title, String desc, String rightText) {
+        super(iconId, leftIconColor, centerTitleFontType, 2, rowType);
 
         this.rightColor = rightColor;
         this.rightFontType = rightFontType;
@@ -46,8 +46,8 @@ public class ModelSettingsSimpleRightInfoRow extends ModelSettingsRow {
      * Uses the shared settings icon color, the default icon font and a medium-weight,
      * subtitle-colored right text.
      */
-    public ModelSettingsSimpleRightInfoRow(boolean clickable, int id, int textColor, String title, String desc, String rightText) {
-        super(id, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 2, textColor);
+    public ModelSettingsSimpleRightInfoRow(boolean clickable, int iconId, int rowType, String title, String desc, String rightText) {
+        super(iconId, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 2, rowType);
 
         this.rightColor = R.color.common_main_settings_text_subtitle;
         this.rightFontType = CommonFontUtils.getMediumTypeface();
@@ -58,8 +58,8 @@ public class ModelSettingsSimpleRightInfoRow extends ModelSettingsRow {
         this.clickable = clickable;
     }
 
-    public ModelSettingsSimpleRightInfoRow(int id, int textColor, String title, String desc, String rightText) {
-        super(id, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 2, textColor);
+    public ModelSettingsSimpleRightInfoRow(int iconId, int rowType, String title, String desc, String rightText) {
+        super(iconId, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 2, rowType);
 
         this.rightColor = R.color.common_main_settings_text_subtitle;
         this.rightFontType = CommonFontUtils.getMediumTypeface();

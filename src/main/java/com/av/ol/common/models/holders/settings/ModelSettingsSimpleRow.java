@@ -9,27 +9,27 @@ import com.av.ol.common.utils.CommonFontUtils;
  */
 public class ModelSettingsSimpleRow extends ModelSettingsRow {
 
-    public ModelSettingsSimpleRow(int id, int textColor, String title) {
-        super(id, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 1, textColor);
+    public ModelSettingsSimpleRow(int iconId, int rowType, String title) {
+        super(iconId, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 1, rowType);
 
         this.title = title;
     }
 
-    public ModelSettingsSimpleRow(int id, int textColor, String title, String desc) {
-        super(id, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 1, textColor);
+    public ModelSettingsSimpleRow(int iconId, int rowType, String title, String desc) {
+        super(iconId, R.color.common_main_settings_icon, CommonFontUtils.getRegularTypeface(), 1, rowType);
 
         this.title = title;
         this.desc = desc;
     }
 
-    public ModelSettingsSimpleRow(int id, int iconColor, int iconFontColor, int textColor, String title) {
-        super(id, iconColor, iconFontColor, 1, textColor);
+    public ModelSettingsSimpleRow(int iconId, int leftIconColor, int centerTitleFontType, int rowType, String title) {
+        super(iconId, leftIconColor, centerTitleFontType, 1, rowType);
 
         this.title = title;
     }
 
-    public ModelSettingsSimpleRow(int id, int iconColor, int iconFontColor, int textColor, String title, String desc) {
-        super(id, iconColor, iconFontColor, 1, textColor);
+    public ModelSettingsSimpleRow(int iconId, int leftIconColor, int centerTitleFontType, int rowType, String title, String desc) {
+        super(iconId, leftIconColor, centerTitleFontType, 1, rowType);
 
         this.title = title;
         this.desc = desc;

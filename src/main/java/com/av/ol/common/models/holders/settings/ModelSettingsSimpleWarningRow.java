@@ -14,9 +14,9 @@ public class ModelSettingsSimpleWarningRow extends ModelSettingsRow {
     private String rightText;
     private int rightIconId;
 
-    public ModelSettingsSimpleWarningRow(boolean clickable, boolean isRoot, int id, int textColor, String title, String desc, String rightText,
+    public ModelSettingsSimpleWarningRow(boolean clickable, boolean isRoot, int iconId, int rowType, String title, String desc, String rightText,
                                          int rightIconId) {
-        super(id, R.color.identity_orange, 35, 6, textColor);
+        super(iconId, R.color.identity_orange, 35, 6, rowType);
 
         this.isRoot = isRoot;
 

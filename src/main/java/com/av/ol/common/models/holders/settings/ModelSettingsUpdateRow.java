@@ -13,9 +13,9 @@ public class ModelSettingsUpdateRow extends ModelSettingsRow {
     private String rightText;
     private int rightIconId;
 
-    public ModelSettingsUpdateRow(int id, int iconColor, int iconFontColor, int rightColor, int rightFontType, int textColor, String title, String desc,
+    public ModelSettingsUpdateRow(int iconId, int leftIconColor, int centerTitleFontType, int rightColor, int rightFontType, int rowType, String title, String desc,
                                   String rightText, int rightIconId) {
-        super(id, iconColor, iconFontColor, 5, textColor);
+        super(iconId, leftIconColor, centerTitleFontType, 5, rowType);
 
         this.rightColor = rightColor;
         this.isRoot = true;
