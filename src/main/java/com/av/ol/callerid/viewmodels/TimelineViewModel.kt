@@ -15,11 +15,11 @@ class TimelineViewModel(private val databaseRepository: DatabaseRepository,
 
     val timelineData = MutableLiveData<ResultTimelineModel>()
 
-    fun getTimelineData(context: Context, calendar: Calendar, count: Int) {
+    fun getTimelineData(context: Context, calendar: Calendar, statusType: Int) {
         launch {
             // Both hops use scheduler.io(), so the query and the callbacks below run off the main
             // thread.
-            val single = databaseRepository.getTimelineDataFromDb(calendar, count)
+            val single = databaseRepository.getTimelineDataFromDb(calendar, statusType)
                 .observeOn(scheduler.io())
                 .subscribeOn(scheduler.io())
 
