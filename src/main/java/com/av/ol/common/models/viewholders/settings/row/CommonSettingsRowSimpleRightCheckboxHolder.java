@@ -54,13 +54,13 @@ public class CommonSettingsRowSimpleRightCheckboxHolder extends CommonSettingsRo
 
     public void onBind(@NonNull Context context, RecyclerView.ViewHolder holder,
                        int position, @NonNull ModelSettingsSimpleRightCheckboxRow item,
-                       @Nullable String pinnedItemPath) {
+                       @Nullable String searchKey) {
         bindIcon(binding.txtIconLeft, item.getIconId());
         applyIconColor(context, binding.txtIconLeft, item.getLeftIconColor());
         applyFont(context, binding.txtInfoTitle, item.getCenterTitleFontType());
-        bindPath(context, binding.txtInfoPath, item, pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), pinnedItemPath);
+        bindPath(context, binding.txtInfoPath, item, searchKey);
+        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), searchKey);
+        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), searchKey);
         setViewVisible(binding.txtIconLeftPin, listener.isPinned(item));
         updateEnabled(contentLayout, item);
         bindEditIcon(context, checkView, item);

@@ -53,7 +53,7 @@ public class CommonSettingsRowSimpleRightEventHolder extends CommonSettingsRowBa
 
     public void onBind(@NonNull Context context, RecyclerView.ViewHolder holder,
                        int position, @NonNull ModelSettingsSimpleRightEventRow item,
-                       @Nullable String pinnedItemPath) {
+                       @Nullable String searchKey) {
         bindIcon(binding.txtIconLeft, item.getIconId());
         applyIconColor(context, binding.txtIconLeft, item.getLeftIconColor());
         // The right icon and the right text share the model's right colour.
@@ -61,9 +61,9 @@ public class CommonSettingsRowSimpleRightEventHolder extends CommonSettingsRowBa
         applyIconColor(context, binding.txtRightText, item.getRightColor());
         applyFont(context, binding.txtInfoTitle, item.getCenterTitleFontType());
         applyFont(context, binding.txtRightText, item.getRightFontType());
-        bindPath(context, binding.txtInfoPath, item, pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), pinnedItemPath);
+        bindPath(context, binding.txtInfoPath, item, searchKey);
+        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), searchKey);
+        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), searchKey);
         bindText(binding.txtRightText, item.getRightText());
         bindIcon(binding.txtRightIcon, item.getRightIconId());
         setViewVisible(binding.txtIconLeftPin, listener.isPinned(item));

@@ -51,16 +51,16 @@ public class CommonSettingsRowSimpleRightInfoHolder extends CommonSettingsRowBas
 
     public void onBind(@NonNull Context context, RecyclerView.ViewHolder holder,
                        int position, @NonNull ModelSettingsSimpleRightInfoRow item,
-                       @Nullable String pinnedItemPath) {
+                       @Nullable String searchKey) {
         bindIcon(binding.txtIconLeft, item.getIconId());
         applyIconColor(context, binding.txtIconLeft, item.getLeftIconColor());
         // The right text is coloured with the same helper used for the left icon.
         applyIconColor(context, binding.txtRightInfo, item.getRightColor());
         applyFont(context, binding.txtInfoTitle, item.getCenterTitleFontType());
         applyFont(context, binding.txtRightInfo, item.getRightFontType());
-        bindPath(context, binding.txtInfoPath, item, pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), pinnedItemPath);
+        bindPath(context, binding.txtInfoPath, item, searchKey);
+        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), searchKey);
+        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), searchKey);
         bindText(binding.txtRightInfo, item.getRightText());
         setViewVisible(binding.txtIconLeftPin, listener.isPinned(item));
         updateEnabled(contentLayout, item);

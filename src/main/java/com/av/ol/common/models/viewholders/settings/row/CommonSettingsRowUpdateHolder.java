@@ -48,13 +48,13 @@ public class CommonSettingsRowUpdateHolder extends CommonSettingsRowBaseHolder {
 
     public void onBind(@NonNull Context context, RecyclerView.ViewHolder holder,
                        int position, @NonNull ModelSettingsUpdateRow item,
-                       @Nullable String pinnedItemPath, final boolean updated) {
+                       @Nullable String searchKey, final boolean updated) {
         bindIcon(binding.txtIconLeft, item.getIconId());
         applyFont(context, binding.txtInfoTitle, item.getCenterTitleFontType());
         applyFont(context, binding.txtRightText, item.getRightFontType());
-        bindPath(context, binding.txtInfoPath, item, pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), pinnedItemPath);
-        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), pinnedItemPath);
+        bindPath(context, binding.txtInfoPath, item, searchKey);
+        bindHighlightedText(context, binding.txtInfoTitle, item.getTitle(), searchKey);
+        bindHighlightedText(context, binding.txtInfoDesc, item.getDesc(), searchKey);
         bindText(binding.txtRightText, item.getRightText());
         setViewVisible(binding.txtIconLeftPin, listener.isPinned(item));
         updateEnabled(contentLayout, item);
