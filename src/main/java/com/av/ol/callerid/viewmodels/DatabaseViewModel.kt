@@ -17,13 +17,13 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository,
 
             // The callable runs the insert on an io thread. In RxJava 2, a null return from it
             // goes to onError instead of onNext.
-            val single = Observable.fromCallable {
+            val observable = Observable.fromCallable {
                 databaseRepository.createPhoneCall(phoneNumber)
             }.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
 
             // Both outcomes are only logged, and nothing reaches the caller.
-            single.subscribeBy(
+            observable.subscribeBy(
                 onError = {
                     Timber.e(it)
                 },
@@ -39,12 +39,12 @@ class DatabaseViewModel(private val databaseRepository: DatabaseRepository,
      */
     fun createTimeline(timelineMdl: TimelineMdl) {
         launch {
-            val single = Observable.fromCallable {
+            val observable = Observable.fromCallable {
                 databaseRepository.createTimeline(timelineMdl)
             }.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
 
-            single.subscribeBy(
+            observable.subscribeBy(
                 onError = {
                     Timber.e(it)
                 },

@@ -25,7 +25,7 @@ class SplashViewModel(private val apiRepository: ApiRepository,
                         credentialsProvider: CognitoCachingCredentialsProvider) {
         launch {
 
-            val single = Observable.fromCallable {
+            val observable = Observable.fromCallable {
                 apiRepository.downloadApkFile(fileApk = fileApk,
                     fileName = fileName,
                     packageName = packageName,
@@ -35,7 +35,7 @@ class SplashViewModel(private val apiRepository: ApiRepository,
 
             // A failure logs the stack trace and posts success = false. The error field keeps its
             // null default.
-            single.subscribeBy(
+            observable.subscribeBy(
                 onError = {
                     log(it.stackTraceToString())
                     downloadFileData.postValue(ResultDownloadFileModel(success = false))
