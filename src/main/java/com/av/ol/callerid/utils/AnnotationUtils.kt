@@ -252,8 +252,8 @@ object AnnotationUtils {
      * the setting that changed. For example, 10 gives that template filled with the screen
      * orientation label. Any code without a branch shows "---" instead of failing.
      */
-    fun getTimelineTypeToString(context: Context, pos: Int): String {
-        return when (pos) {
+    fun getTimelineTypeToString(context: Context, type: Int): String {
+        return when (type) {
             1 -> context.resources.getString(R.string.timeline_status_type_sign_in_user)
             2 -> context.resources.getString(R.string.timeline_status_type_sign_out_user)
             3 -> context.resources.getString(
