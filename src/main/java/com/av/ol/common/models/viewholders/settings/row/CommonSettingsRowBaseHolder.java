@@ -30,19 +30,19 @@ public class CommonSettingsRowBaseHolder extends RecyclerView.ViewHolder
   /**
    * The first argument is the item view passed to RecyclerView.ViewHolder.
    */
-  public CommonSettingsRowBaseHolder ( View iContext, View iRootLayout, View iContentLayout,
+  public CommonSettingsRowBaseHolder ( View iItemView, View iRootLayout, View iContentLayout,
                                        TextView iSwitchOption, SettingsRowItemViewListener iListener )
   {
-    super ( iContext );
+    super ( iItemView );
 
     fillData ( iRootLayout, iContentLayout, iSwitchOption, iListener );
   }
 
-  public CommonSettingsRowBaseHolder ( View iContext, View iRootLayout, View iContentLayout,
+  public CommonSettingsRowBaseHolder ( View iItemView, View iRootLayout, View iContentLayout,
                                        TextView iSwitchOption, SettingsRowItemViewListener iListener,
                                        boolean iSkipOptionClick )
   {
-    super ( iContext );
+    super ( iItemView );
 
     this.skipOptionClick = iSkipOptionClick;
 
