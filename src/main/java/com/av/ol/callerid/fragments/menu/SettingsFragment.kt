@@ -310,12 +310,12 @@ class SettingsFragment : BaseFragment() {
 
                     // Contact - send log report
                     10002 -> {
-                        val category1 = CommonFontUtils.getRegularTypeface()
-                        val category2 = CommonFontUtils.getRegularTypeface()
+                        val titleFontType = CommonFontUtils.getRegularTypeface()
+                        val rightFontType = CommonFontUtils.getRegularTypeface()
                         val title = getString(R.string.dialog_contact_title)
                         val subtitle = getString(R.string.settings_send_log_report_desc)
                         val eventText = CommonStringUtils.getStringUpperCase(context, R.string.settings_event_write)
-                        ModelSettingsSimpleRightEventRow(true, true,  R.string.icon_bug_report, R.color.common_main_settings_icon, category1, R.color.common_main_settings_text_subtitle, category2, rowType, title, subtitle, eventText, R.string.icon_edit)
+                        ModelSettingsSimpleRightEventRow(true, true,  R.string.icon_bug_report, R.color.common_main_settings_icon, titleFontType, R.color.common_main_settings_text_subtitle, rightFontType, rowType, title, subtitle, eventText, R.string.icon_edit)
                     }
 
                     // Digit group separator
@@ -337,27 +337,27 @@ class SettingsFragment : BaseFragment() {
 
                     // Application password - debug information
                     2000 -> {
-                        val category1 = CommonFontUtils.getRegularTypeface()
-                        val category2 = CommonFontUtils.getMediumTypeface()
+                        val titleFontType = CommonFontUtils.getRegularTypeface()
+                        val rightFontType = CommonFontUtils.getMediumTypeface()
                         val title = getString(R.string.settings_debug_account_password)
                         val eventText = AccountsSettingsUtils.accountPassword
-                        ModelSettingsSimpleRightInfoRow(false, R.string.icon_info_outline, R.color.reef_utility_success, category1, R.color.common_main_settings_text_subtitle, category2, rowType, title, null, eventText)
+                        ModelSettingsSimpleRightInfoRow(false, R.string.icon_info_outline, R.color.reef_utility_success, titleFontType, R.color.common_main_settings_text_subtitle, rightFontType, rowType, title, null, eventText)
                     }
 
                     // Application token - debug information
                     2003 -> {
-                        val category1 = CommonFontUtils.getRegularTypeface()
-                        val category2 = CommonFontUtils.getMediumTypeface()
+                        val titleFontType = CommonFontUtils.getRegularTypeface()
+                        val rightFontType = CommonFontUtils.getMediumTypeface()
                         val title = getString(R.string.settings_debug_account_token)
                         val eventText = AccountsSettingsUtils.userToken
-                        ModelSettingsSimpleRightInfoRow(false, R.string.icon_info_outline, R.color.reef_utility_success, category1, R.color.common_main_settings_text_subtitle, category2, rowType, title, null, eventText)
+                        ModelSettingsSimpleRightInfoRow(false, R.string.icon_info_outline, R.color.reef_utility_success, titleFontType, R.color.common_main_settings_text_subtitle, rightFontType, rowType, title, null, eventText)
                     }
 
                     // default row
                     else -> {
-                        val category1 = CommonFontUtils.getRegularTypeface()
+                        val titleFontType = CommonFontUtils.getRegularTypeface()
                         val title = "Unknown rowType $rowType"
-                        ModelSettingsSimpleRow(R.string.icon_settings, R.color.common_main_settings_icon, category1,  rowType, title)
+                        ModelSettingsSimpleRow(R.string.icon_settings, R.color.common_main_settings_icon, titleFontType,  rowType, title)
                     }
                 }
             }
