@@ -37,37 +37,37 @@ object BackupUtils {
      */
     private fun copyFile(sourceFile: File, destinationFile: File): Boolean {
 
-        var b = false
+        var copied = false
         var inputStream: FileInputStream? = null
-        var bufferedOutputStream: FileOutputStream? = null
+        var outputStream: FileOutputStream? = null
         try {
-            b = false
+            copied = false
             val destinationParent = destinationFile.parent ?: return false
             val destinationParentFile = File(destinationParent)
 
             if (!destinationParentFile.exists()) {//Create parent dir if not exists
-                b = createFolder(destinationParentFile)
-                if (!b) return false
+                copied = createFolder(destinationParentFile)
+                if (!copied) return false
             }
 
-            b = deleteFile(destinationFile)
-            if (!b) return false
+            copied = deleteFile(destinationFile)
+            if (!copied) return false
 
             inputStream = FileInputStream(sourceFile)
-            bufferedOutputStream = FileOutputStream(destinationFile)
+            outputStream = FileOutputStream(destinationFile)
             // Copies the whole file in one channel transfer, from offset 0 to its current size.
-            inputStream.channel.transferTo(0, inputStream.channel.size(), bufferedOutputStream.channel)
-            bufferedOutputStream.flush()
-            b = true
+            inputStream.channel.transferTo(0, inputStream.channel.size(), outputStream.channel)
+            outputStream.flush()
+            copied = true
         } catch (e: FileNotFoundException) {
-            b = false
+            copied = false
             CrashUtils.recordError(e)
             Timber.e(e, "Copying file has failed")
         } finally {
             closeQuietly(inputStream)
-            closeQuietly(bufferedOutputStream)
+            closeQuietly(outputStream)
         }
-        return b
+        return copied
     }
 
     /**
@@ -83,9 +83,9 @@ object BackupUtils {
                 val files = src.list()
                 val filesLength = files?.size ?: 0
                 for (i in 0 until filesLength) {
-                    val src1 = File(src, files!![i]).absolutePath
-                    val dst1 = dst.absolutePath
-                    copyFileOrDirectory(File(src1), File(dst1))
+                    val childSourcePath = File(src, files!![i]).absolutePath
+                    val destinationPath = dst.absolutePath
+                    copyFileOrDirectory(File(childSourcePath), File(destinationPath))
                 }
             } else {
                 copyFile(src, dst)
