@@ -167,10 +167,10 @@ class CallsAdapter (val listener: SelectPhoneCallItemClickListener)
         if (!CommonStringUtils.isEmpty(text)) {
             textView.visibility = View.VISIBLE
             if (!CommonStringUtils.isEmpty(searchPhrase)) {
-                val tempText = text.lowerCase()
+                val lowerCaseText = text.lowerCase()
                 // Highlights only when the lowercased text holds the phrase; otherwise the plain
                 // text is shown.
-                if (tempText.contains(searchPhrase!!)) {
+                if (lowerCaseText.contains(searchPhrase!!)) {
                     textView.text = CommonStringUtils.highlightSearchKey(
                         text,
                         searchPhrase,

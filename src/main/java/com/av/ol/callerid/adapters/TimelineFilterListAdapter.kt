@@ -148,18 +148,18 @@ class TimelineFilterListAdapter(
                 results.count = originalArray.size
             } else {
                 // We perform filtering operation
-                val tempList: MutableList<ModelTimelineFilter> = ArrayList()
+                val filteredList: MutableList<ModelTimelineFilter> = ArrayList()
 
                 // Case-insensitive substring match on the title; "ca" matches any title containing
                 // "Ca" or "ca".
-                for (p in originalArray) {
-                    if (CommonStringUtils.removeAccents(p.text)!!.lowercase().contains(phrase)) {
-                        tempList.add(p)
+                for (item in originalArray) {
+                    if (CommonStringUtils.removeAccents(item.text)!!.lowercase().contains(phrase)) {
+                        filteredList.add(item)
                     }
                 }
 
-                results.values = tempList
-                results.count = tempList.size
+                results.values = filteredList
+                results.count = filteredList.size
             }
             return results
         }
