@@ -329,7 +329,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                 view.setVisibility(View.VISIBLE);
                 // The text is highlighted only when it contains the normalised phrase.
                 if (!CommonStringUtils.isEmpty(searchPhrase) && text.toLowerCase().contains(searchPhrase))
-                    view.setText(CommonStringUtils.highlightSearchKey(text, searchPhrase, true, true, true, CommonFontUtils.getTypeface(view.getContext(), 35)));
+                    view.setText(CommonStringUtils.highlightSearchKey(text, searchPhrase, true, true, true, CommonFontUtils.getTypeface(view.getContext(), CommonFontUtils.FONT_BASIS_BOLD)));
                 else
                     view.setText(text);
             }

@@ -67,7 +67,7 @@ public class CommonDictionaryOfTermsAdapter extends RecyclerView.Adapter<Recycle
                 // The term is lower-cased before the check, so capital letters in the term do not
                 // stop a match against the lower-case phrase.
                 if(!CommonStringUtils.isEmpty(searchPhrase) && text.toLowerCase().contains(searchPhrase)){
-                    textView.setText(CommonStringUtils.highlightSearchKey(text, searchPhrase, true, true, true, CommonFontUtils.getTypeface(textView.getContext(), 35)));
+                    textView.setText(CommonStringUtils.highlightSearchKey(text, searchPhrase, true, true, true, CommonFontUtils.getTypeface(textView.getContext(), CommonFontUtils.FONT_BASIS_BOLD)));
                 }
                 else{
                     textView.setText(text);

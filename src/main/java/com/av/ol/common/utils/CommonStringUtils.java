@@ -103,7 +103,7 @@ public class CommonStringUtils {
         if (isEmpty(content) || isEmpty(searchKey)) return content;
         SpannableString spannable = new SpannableString(content);
         String lower = content.toLowerCase(Locale.getDefault());
-        Typeface typeface = CommonFontUtils.getTypeface(context, 35);
+        Typeface typeface = CommonFontUtils.getTypeface(context, CommonFontUtils.FONT_BASIS_BOLD);
         int index = lower.indexOf(searchKey);
         while (index >= 0) {
             spannable.setSpan(new CommonTypefaceSpan(typeface), index, index + searchKey.length(),

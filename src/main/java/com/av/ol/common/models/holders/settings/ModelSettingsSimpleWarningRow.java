@@ -1,11 +1,12 @@
 package com.av.ol.common.models.holders.settings;
 
 import com.av.ol.common.R;
+import com.av.ol.common.utils.CommonFontUtils;
 import com.av.ol.common.utils.CommonStringUtils;
 
 /**
- * Icon and right text always use identity_orange and the same 35 font value, so callers cannot
- * change them. Every instance passes 6 to the superclass.
+ * Icon and right text always use identity_orange and the same CommonFontUtils.FONT_BASIS_BOLD
+ * font value, so callers cannot change them. Every instance passes 6 to the superclass.
  */
 public class ModelSettingsSimpleWarningRow extends ModelSettingsRow {
 
@@ -16,13 +17,13 @@ public class ModelSettingsSimpleWarningRow extends ModelSettingsRow {
 
     public ModelSettingsSimpleWarningRow(boolean clickable, boolean isRoot, int iconId, int rowType, String title, String desc, String rightText,
                                          int rightIconId) {
-        super(iconId, R.color.identity_orange, 35, 6, rowType);
+        super(iconId, R.color.identity_orange, CommonFontUtils.FONT_BASIS_BOLD, 6, rowType);
 
         this.isRoot = isRoot;
 
         this.clickable = clickable;
         this.rightColor = R.color.identity_orange;
-        this.rightFontType = 35;
+        this.rightFontType = CommonFontUtils.FONT_BASIS_BOLD;
 
         this.title = title;
         this.desc = desc;

@@ -11,6 +11,7 @@ import com.av.ol.common.R;
 import com.av.ol.common.interfaces.SettingsRowItemViewListener;
 import com.av.ol.common.models.holders.settings.ModelSettingsRow;
 import com.av.ol.common.utils.CommonDebugUtils;
+import com.av.ol.common.utils.CommonFontUtils;
 import com.av.ol.common.utils.CommonStringUtils;
 import com.av.ol.common.views.CommonTextView;
 
@@ -270,7 +271,7 @@ public class CommonSettingsRowBaseHolder extends RecyclerView.ViewHolder
       //
       // Default font type
       //
-      iTextView.setCustomFont ( iContext, 42 );
+      iTextView.setCustomFont ( iContext, CommonFontUtils.FONT_BASIS_REGULAR );
     }
   }
 
