@@ -11,16 +11,16 @@ fun ImageView.applyLoopingAnimatedVectorDrawable(
     @DrawableRes avdResId: Int, repeatCount: Int = -1
 ) {
     var counter = repeatCount
-    val d = AnimatedVectorDrawableCompat.create(context, avdResId)
-    if (counter == -1 || counter > 0) d?.registerAnimationCallback(object :
+    val animatedDrawable = AnimatedVectorDrawableCompat.create(context, avdResId)
+    if (counter == -1 || counter > 0) animatedDrawable?.registerAnimationCallback(object :
         Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable?) {
                 post {
-                    if (--counter == -1 || counter != 0) d.start() else d.clearAnimationCallbacks()
+                    if (--counter == -1 || counter != 0) animatedDrawable.start() else animatedDrawable.clearAnimationCallbacks()
                 }
             }
         }
     )
-    setImageDrawable(d)
-    d?.start()
+    setImageDrawable(animatedDrawable)
+    animatedDrawable?.start()
 }

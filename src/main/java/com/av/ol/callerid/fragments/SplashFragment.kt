@@ -144,9 +144,9 @@ class SplashFragment : BaseFragment() {
         for (i in info.requestedPermissions.indices) {
           Timber.d("Flags ${info.requestedPermissionsFlags[i]} -> ${info.requestedPermissions[i]}")
           if (info.requestedPermissionsFlags[i] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0) {
-            val p = info.requestedPermissions[i]
-            Timber.d("Permission $p")
-            if (p == Manifest.permission.READ_CALL_LOG) {
+            val requestedPermission = info.requestedPermissions[i]
+            Timber.d("Permission $requestedPermission")
+            if (requestedPermission == Manifest.permission.READ_CALL_LOG) {
               return true
             }
           }
