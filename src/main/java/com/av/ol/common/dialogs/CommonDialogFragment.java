@@ -36,9 +36,9 @@ public class CommonDialogFragment extends DialogFragment {
     /** Methods */
 
     /**
-     * Applies background color color
+     * Applies background resource
      */
-    private void applyBgColorColor(View view, int drawableId) {
+    private void applyBackgroundResource(View view, int drawableId) {
         if (view != null)
             view.setBackgroundResource(drawableId);
     }
@@ -46,7 +46,7 @@ public class CommonDialogFragment extends DialogFragment {
     /**
      * Applies text color
      */
-    private void applyTxtColorColor(final TextView txt, int colorId) {
+    private void applyTextColor(final TextView txt, int colorId) {
         // getContext is null while detached, and the color lookup is then skipped.
         if (txt != null && getContext() != null)
             txt.setTextColor(ContextCompat.getColor(getContext(), colorId));
@@ -76,11 +76,11 @@ public class CommonDialogFragment extends DialogFragment {
      */
     protected void applyDialogStyle(View dialogContainer, TextView txtTitle, TextView txtInfo, TextView txtError, TextView txtYes) {
         // Black rounded container, white title, info and confirm text, and light grey error text.
-        applyBgColorColor(dialogContainer, R.drawable.common_dialog_full_rounded_black);
-        applyTxtColorColor(txtTitle, R.color.identity_white);
-        applyTxtColorColor(txtInfo, R.color.identity_white);
-        applyTxtColorColor(txtError, R.color.identity_grey_light);
-        applyTxtColorColor(txtYes, R.color.identity_white);
+        applyBackgroundResource(dialogContainer, R.drawable.common_dialog_full_rounded_black);
+        applyTextColor(txtTitle, R.color.identity_white);
+        applyTextColor(txtInfo, R.color.identity_white);
+        applyTextColor(txtError, R.color.identity_grey_light);
+        applyTextColor(txtYes, R.color.identity_white);
     }
 
     /**
