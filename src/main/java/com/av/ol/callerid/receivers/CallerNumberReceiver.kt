@@ -127,8 +127,8 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
         // or on older versions.
         if (ContextCompat.checkSelfPermission(context,
                         Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 22) {
-            val mSubManager = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
-            return mSubManager.activeSubscriptionInfoList
+            val subscriptionManager = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
+            return subscriptionManager.activeSubscriptionInfoList
         }
         return null
     }
@@ -137,12 +137,12 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
         try {
             Timber.d("initDefaultListener?")
             Timber.d("initDefaultListener YES")
-            val tManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // The first fallback registers a listener that is then kept. Its callbacks go through
             // the same throttle and sign-in checks.
             if (defaultListener == null) {
                 val listener = CallerNumberListener()
-                tManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+                telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
                 defaultListener = listener
             }
         } catch (e: Exception) {
