@@ -74,12 +74,12 @@ public class CommonDialogFragment extends DialogFragment {
     /**
      * Applies dialog style
      */
-    protected void applyDialogStyle(View dialogContainer, TextView txtTitle, TextView txtInfo, TextView txtError, TextView txtYes) {
-        // Black rounded container, white title, info and confirm text, and light grey error text.
+    protected void applyDialogStyle(View dialogContainer, TextView txtTitle, TextView txtInfo, TextView txtCancel, TextView txtYes) {
+        // Black rounded container, white title, info and confirm text, and light grey cancel text.
         applyBackgroundResource(dialogContainer, R.drawable.common_dialog_full_rounded_black);
         applyTextColor(txtTitle, R.color.identity_white);
         applyTextColor(txtInfo, R.color.identity_white);
-        applyTextColor(txtError, R.color.identity_grey_light);
+        applyTextColor(txtCancel, R.color.identity_grey_light);
         applyTextColor(txtYes, R.color.identity_white);
     }
 
