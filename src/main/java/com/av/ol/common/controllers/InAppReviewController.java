@@ -58,9 +58,9 @@ public class InAppReviewController {
             // Three days in ms: 1000 * 60 * 60 * 24 * 3 = 259,200,000. The stored time is not
             // updated afterwards, so once the wait has passed every call qualifies until the flag
             // is cleared.
-            final long compareTo = (1000L * 60 * 60 * 24 * 3);
-            log("canCreateReview diff: " + diff + " >= " + compareTo);
-            if (diff < compareTo) {
+            final long reviewWaitMs = (1000L * 60 * 60 * 24 * 3);
+            log("canCreateReview diff: " + diff + " >= " + reviewWaitMs);
+            if (diff < reviewWaitMs) {
                 return false;
             }
             return true;
@@ -72,7 +72,7 @@ public class InAppReviewController {
     }
 
     private InAppReviewControllerListener listener;
-    private ReviewManager reviewManagerFactory;
+    private ReviewManager reviewManager;
     private ReviewInfo reviewInfo;
     private boolean isDebug;
     private boolean enableQuickForceCheck;
@@ -84,9 +84,9 @@ public class InAppReviewController {
             // The isDebug argument only picks FakeReviewManager. Logging follows CommonDebugUtils
             // instead.
             if (isDebug) {
-                this.reviewManagerFactory = new FakeReviewManager(context);
+                this.reviewManager = new FakeReviewManager(context);
             } else {
-                this.reviewManagerFactory = ReviewManagerFactory.create(context);
+                this.reviewManager = ReviewManagerFactory.create(context);
             }
             this.listener = listener;
             this.enableQuickForceCheck = enableQuickForceCheck;
@@ -103,8 +103,8 @@ public class InAppReviewController {
     private void startCreatingReview(final ReviewInfo reviewInfo) {
         // After cancelController the listener is null, so the flow is not launched and the flag
         // stays set for a later try.
-        if (reviewManagerFactory != null && listener != null && listener.getActivity() != null) {
-            final Task<Void> flow = reviewManagerFactory.launchReviewFlow(listener.getActivity(), reviewInfo);
+        if (reviewManager != null && listener != null && listener.getActivity() != null) {
+            final Task<Void> flow = reviewManager.launchReviewFlow(listener.getActivity(), reviewInfo);
             flow.addOnSuccessListener(result -> {
                 // The flow has succeed.
                 log("The flow has succeed.");
@@ -135,10 +135,10 @@ public class InAppReviewController {
     }
 
     public void createReview(final boolean force) {
-        if (reviewManagerFactory != null) {
+        if (reviewManager != null) {
             if (canCreateReview(force)) {
                 log("Task createReview START requestinfFlow");
-                final Task<ReviewInfo> request = reviewManagerFactory.requestReviewFlow();
+                final Task<ReviewInfo> request = reviewManager.requestReviewFlow();
                 log("Task createReview START");
                 request.addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
