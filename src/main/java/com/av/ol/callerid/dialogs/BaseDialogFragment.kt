@@ -46,8 +46,8 @@ open class BaseDialogFragment: DialogFragment() {
         mixpanelAPIHolder.trackEventAndIncrementWithParams(context,mixpanelTrackName, *params)
     }
 
-    open fun trackScreen(mixpanelTrackName: String, ) {
-        mixpanelAPIHolder.trackScreen(context,mixpanelTrackName)
+    open fun trackScreen(screenName: String, ) {
+        mixpanelAPIHolder.trackScreen(context,screenName)
     }
 
     override fun getTheme() = R.style.FullScreenDialog

@@ -155,8 +155,8 @@ abstract class BaseFragment : Fragment() {
         mixpanelAPIHolder.trackEventAndIncrementWithParams(context, mixpanelTrackName, *params)
     }
 
-    open fun trackScreen(mixpanelTrackName: String) {
-        mixpanelAPIHolder.trackScreen(context, mixpanelTrackName)
+    open fun trackScreen(screenName: String) {
+        mixpanelAPIHolder.trackScreen(context, screenName)
     }
 
     protected fun navigateWithBackAnim(appState: String) {

@@ -599,10 +599,10 @@ class MixpanelAPIHolder(context: Context) {
 
     }
 
-    fun trackScreen(context: Context?, mixpanelTrackName: String) {
+    fun trackScreen(context: Context?, screenName: String) {
         // AnalyticsUtils receives a converted name, while Mixpanel gets the raw name with the "New
         // screen - " prefix added in setScreen.
-        AnalyticsUtils.setScreen(AnalyticsUtils.convertToAnalyticsEventName(mixpanelTrackName))
-        setScreen(context, mixpanelTrackName)
+        AnalyticsUtils.setScreen(AnalyticsUtils.convertToAnalyticsEventName(screenName))
+        setScreen(context, screenName)
     }
 }
