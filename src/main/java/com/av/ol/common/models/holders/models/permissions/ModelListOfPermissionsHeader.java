@@ -3,26 +3,26 @@ package com.av.ol.common.models.holders.models.permissions;
 import com.av.ol.common.utils.CommonStringUtils;
 
 /**
- * Header row for one permission string. packageName must not be null.
+ * Header row for one permission string. permissionName must not be null.
  */
 public class ModelListOfPermissionsHeader extends ModelListOfPermissions
 {
 
-    public String packageName;
+    public String permissionName;
     public int position;
     public String headerName;
 
-    public ModelListOfPermissionsHeader(int position, String packageName)
+    public ModelListOfPermissionsHeader(int position, String permissionName)
     {
 
         super(0);
 
-        this.packageName = packageName;
+        this.permissionName = permissionName;
         this.position = position;
         // Only the first match of each prefix is removed. The finsky prefix is stripped before the
         // shorter com.google.android. one so it goes as a whole.
         // "android.permission.READ_CONTACTS" becomes "READ CONTACTS" before the case is changed.
-        headerName = packageName.replaceFirst("android\\.permission\\.", "");
+        headerName = permissionName.replaceFirst("android\\.permission\\.", "");
         headerName = headerName.replaceFirst("com\\.android\\.launcher\\.permission\\.", "");
         headerName = headerName.replaceFirst("com\\.google\\.android\\.finsky\\.permission\\.", "");
         headerName = headerName.replaceFirst("com\\.google\\.android\\.", "");
@@ -37,10 +37,10 @@ public class ModelListOfPermissionsHeader extends ModelListOfPermissions
         return headerName;
     }
 
-    public String getPackageName()
+    public String getPermissionName()
     {
 
-        return packageName;
+        return permissionName;
     }
 
     public int getPosition()
