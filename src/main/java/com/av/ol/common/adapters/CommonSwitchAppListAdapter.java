@@ -28,7 +28,7 @@ public class CommonSwitchAppListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public CommonSwitchAppListAdapter(Context context) {
         // May be null, in which case no app starts with the flag set.
-        ArrayList<Integer> listHidden = CommonPreferencesUtil.getSwitchAppList();
+        ArrayList<Integer> selectedApps = CommonPreferencesUtil.getSwitchAppList();
 
         array = new ArrayList<>();
 
@@ -38,7 +38,7 @@ public class CommonSwitchAppListAdapter extends RecyclerView.Adapter<RecyclerVie
         for (Integer app : list) {
             // Leaves out the app whose package names include the running package.
             if (!CommonAnnotationUtils.getOrderlordAppsListOfPackageNamesFrApp(app).contains(currentPackageName)) {
-                array.add(new ModelSwitchAppRow(context, app, (listHidden != null) && listHidden.contains(app)));
+                array.add(new ModelSwitchAppRow(context, app, (selectedApps != null) && selectedApps.contains(app)));
             }
         }
 
