@@ -1,8 +1,10 @@
 package com.av.ol.callerid.adapters
 
+import com.av.ol.callerid.annotations.MenuRowType
+
 /**
  * Separator row, told apart by menuRowType 2.
  */
 class MenuItemDelimiter : BaseMenuItem(
-    menuRowType = 2
+    menuRowType = MenuRowType.Delimiter
 )

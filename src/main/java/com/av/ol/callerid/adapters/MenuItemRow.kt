@@ -3,6 +3,8 @@ package com.av.ol.callerid.adapters
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
+import com.av.ol.callerid.annotations.MenuRowType
+
 /**
  * Menu entry with menuRowType 1; both icon fields are optional and default to null.
  */
@@ -14,5 +16,5 @@ data class MenuItemRow(
     val txtIconCode: Int? = null,
     val isDebug: Boolean = false
 ) : BaseMenuItem(
-    menuRowType = 1
+    menuRowType = MenuRowType.Row
 )

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.MenuRowType
 import com.av.ol.callerid.databinding.ItemMenuBinding
 import com.av.ol.callerid.databinding.ItemMenuDelimiterBinding
 import com.av.ol.callerid.databinding.ItemMenuHeaderBinding
@@ -143,8 +144,8 @@ class MenuListAdapter(
         // View types: 0 = header, 1 = menu row, 2 = delimiter
         when (getItemViewType(position)) {
             // The delimiter type 2 has nothing to bind, so it has no branch.
-            1 -> (holder as MenuHolder).bind(data[position] as MenuItemRow)
-            0 -> (holder as HeaderHolder).bind(data[position] as MenuItemHeader)
+            MenuRowType.Row -> (holder as MenuHolder).bind(data[position] as MenuItemRow)
+            MenuRowType.Header -> (holder as HeaderHolder).bind(data[position] as MenuItemHeader)
         }
     }
 
@@ -154,7 +155,7 @@ class MenuListAdapter(
     ): RecyclerView.ViewHolder {
         // Any view type other than 0 or 2 inflates a menu row.
         return when (viewType) {
-            0 -> HeaderHolder(
+            MenuRowType.Header -> HeaderHolder(
                 ItemMenuHeaderBinding.inflate(
                     LayoutInflater.from(viewGroup.context),
                     viewGroup,
@@ -162,7 +163,7 @@ class MenuListAdapter(
                 )
             )
 
-            2 -> DelimiterHolder(
+            MenuRowType.Delimiter -> DelimiterHolder(
                 ItemMenuDelimiterBinding.inflate(
                     LayoutInflater.from(viewGroup.context),
                     viewGroup,
