@@ -31,9 +31,9 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
     private ArrayList<ModelDateTimeInfo> data;
     private ArrayList<ModelDateTimeInfo> originalArray;
     private String searchPhrase;
-    private String selectedDateTimeFormatType;
+    private String selectedPattern;
 
-    public CommonCustomizeDateTimeListAdapter(int defaultType) {
+    public CommonCustomizeDateTimeListAdapter(int dateTimeType) {
         // Calendar months are zero-based, so 10 is November. Day 25 cannot be a month, so
         // day-first and month-first patterns give different examples. Hour 15 separates 12-hour
         // from 24-hour output. For example, "MM/dd/yyyy @ hh:mm a" renders as "11/25/<year> @
@@ -49,7 +49,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
         data = new ArrayList<>();
         // An unrecognised type leaves the list empty. Type 0 is date and time to minutes, 5 adds
         // seconds, 4 and 3 are time only, 1 is a full date, and 2 is month and day.
-        if (defaultType == 0) {
+        if (dateTimeType == 0) {
             addInfo(data, "MM/dd/yyyy @ hh:mm a", "MM/dd/yyyy @ HH:mm", "MM/dd/yyyy, HH:mm", "MM/dd/yyyy, hh:mm a",
                     "MM.dd.yyyy @ hh:mm a", "MM.dd.yyyy @ HH:mm", "MM.dd.yyyy, HH:mm", "MM.dd.yyyy, hh:mm a",
                     "dd/MM/yyyy @ hh:mm a", "dd/MM/yyyy @ HH:mm", "dd/MM/yyyy, HH:mm", "dd/MM/yyyy, hh:mm a",
@@ -85,7 +85,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                     "MM-dd-yyyy @ hh:mm a", "MM-dd-yyyy @ HH:mm", "MM-dd-yyyy, HH:mm", "MM-dd-yyyy, hh:mm a",
                     "yyyy.MM.dd. @ hh:mm a", "yyyy.MM.dd. @ HH:mm", "yyyy.MM.dd., HH:mm", "yyyy.MM.dd., hh:mm a",
                     "yyyy/MM/dd. @ hh:mm a", "yyyy/MM/dd. @ HH:mm", "yyyy/MM/dd., HH:mm", "yyyy/MM/dd., hh:mm a");
-        } else if (defaultType == 5) {
+        } else if (dateTimeType == 5) {
             addInfo(data, "MM/dd/yyyy @ HH:mm:ss", "MM/dd/yyyy, HH:mm:ss", "MM.dd.yyyy @ HH:mm:ss", "MM.dd.yyyy, HH:mm:ss",
                     "dd/MM/yyyy @ HH:mm:ss", "dd/MM/yyyy, HH:mm:ss", "dd.MM.yyyy @ HH:mm:ss", "dd.MM.yyyy, HH:mm:ss",
 
@@ -117,11 +117,11 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                     "yyyy.MM.dd. @ HH:mm:ss", "yyyy.MM.dd., HH:mm:ss", "yyyy/MM/dd @ HH:mm:ss", "yyyy/MM/dd, HH:mm:ss",
                     "M/d/yyyy @ HH:mm:ss", "M/d/yyyy, HH:mm:ss", "yyyy.d.M @ HH:mm:ss", "yyyy.d.M, HH:mm:ss",
                     "d-M-yyyy @ HH:mm:ss", "d-M-yyyy, HH:mm:ss", "yyyy/M/d @ HH:mm:ss", "yyyy/M/d, HH:mm:ss");
-        } else if (defaultType == 4) {
+        } else if (dateTimeType == 4) {
             addInfo(data, "hh:mm a", "h:mm a", "h:m a", "hh:mm", "h:mm", "h:m", "HH:mm", "H:mm", "H:m");
-        } else if (defaultType == 3) {
+        } else if (dateTimeType == 3) {
             addInfo(data, "hh:mm:ss a", "h:mm:ss a", "h:m:ss a", "hh:mm:ss", "h:mm:ss", "h:m:ss", "HH:mm:ss", "H:mm:ss", "H:m:ss");
-        } else if (defaultType == 1) {
+        } else if (dateTimeType == 1) {
             addInfo(data, "MM/dd/yyyy",
                     "M/dd/yyyy", "M/d/yyyy", "MM.dd.yyyy",
                     "M.dd.yyyy", "M.d.yyyy", "dd/MM/yyyy",
@@ -132,7 +132,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                     "M-dd-yyyy", "M-d-yyyy", "yyyy.MM.dd.",
                     "yyyy.M.dd.", "yyyy.M.d.", "yyyy/MM/dd",
                     "yyyy/M/dd", "yyyy/M/d");
-        } else if (defaultType == 2) {
+        } else if (dateTimeType == 2) {
             addInfo(data, "MM/dd",
                     "M/dd", "M/d", "MM.dd",
                     "M.dd", "M.d", "dd/MM",
@@ -152,11 +152,11 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
             originalArray.addAll(data);
 
         // The initial check mark comes from the stored preference for this type.
-        selectedDateTimeFormatType = CommonPreferencesUtil.getDateTimeFormatterPattern(defaultType);
+        selectedPattern = CommonPreferencesUtil.getDateTimeFormatterPattern(dateTimeType);
     }
 
-    private void addInfo(ArrayList<ModelDateTimeInfo> data, String... f) {
-        for (String format : f) {
+    private void addInfo(ArrayList<ModelDateTimeInfo> data, String... formats) {
+        for (String format : formats) {
             data.add(new ModelDateTimeInfo(format));
         }
     }
@@ -179,8 +179,8 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
         return hasData() ? data.size() : 0;
     }
 
-    public String getSelectedDateTimeFormatType() {
-        return selectedDateTimeFormatType;
+    public String getSelectedPattern() {
+        return selectedPattern;
     }
 
     public int getSelectedPos() {
@@ -190,7 +190,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                 // The selection is matched by format string, not by index, so it survives
                 // filtering. The index is within the current, possibly filtered, data. If the list
                 // holds the same format twice, the first index wins.
-                if (!CommonStringUtils.isEmpty(selectedDateTimeFormatType) && modelDateTimeInfo.getFormat().equals(selectedDateTimeFormatType))
+                if (!CommonStringUtils.isEmpty(selectedPattern) && modelDateTimeInfo.getFormat().equals(selectedPattern))
                     return i;
             }
         }
@@ -215,9 +215,9 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
         return new ItemViewHolder(CommonItemTwoLineCheckboxBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
-    public void resetData(int defaultViewType) {
+    public void resetData(int dateTimeType) {
         // Only the selection is reset. The list contents and any active filter stay as they are.
-        selectedDateTimeFormatType = CommonPreferencesUtil.getDefaultDateTimeType(defaultViewType);
+        selectedPattern = CommonPreferencesUtil.getDefaultDateTimeType(dateTimeType);
         notifyDataSetChanged();
     }
 
@@ -246,18 +246,18 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                 filterResults.values = originalArray;
                 filterResults.count = originalArray.size();
             } else {
-                ArrayList<ModelDateTimeInfo> tempList = new ArrayList<>();
-                for (ModelDateTimeInfo dateTimeFormatter : originalArray) {
+                ArrayList<ModelDateTimeInfo> filteredList = new ArrayList<>();
+                for (ModelDateTimeInfo dateTimeInfo : originalArray) {
                     // An item is added at most once, because the example is checked only when the
                     // format does not match.
-                    if (dateTimeFormatter.getFormat().toLowerCase().contains(phrase)) {
-                        tempList.add(dateTimeFormatter);
-                    } else if (CommonStringUtils.removeAccents(dateTimeFormatter.getExample()).toLowerCase().contains(phrase)) {
-                        tempList.add(dateTimeFormatter);
+                    if (dateTimeInfo.getFormat().toLowerCase().contains(phrase)) {
+                        filteredList.add(dateTimeInfo);
+                    } else if (CommonStringUtils.removeAccents(dateTimeInfo.getExample()).toLowerCase().contains(phrase)) {
+                        filteredList.add(dateTimeInfo);
                     }
                 }
-                filterResults.values = tempList;
-                filterResults.count = tempList.size();
+                filterResults.values = filteredList;
+                filterResults.count = filteredList.size();
             }
             return filterResults;
         }
@@ -302,11 +302,11 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
         /**
          * Constructor
          *
-         * @param itemView item view binding
+         * @param itemBinding item view binding
          */
-        ItemViewHolder(CommonItemTwoLineCheckboxBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        ItemViewHolder(CommonItemTwoLineCheckboxBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
 
             binding.ltRoot.setOnClickListener(v -> {
                 int position = getAdapterPosition();
@@ -314,7 +314,7 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
                     // getAdapterPosition returns -1 while the item is detached or a layout is
                     // pending.
                     if (position != -1) {
-                        selectedDateTimeFormatType = getItem(position).getFormat();
+                        selectedPattern = getItem(position).getFormat();
                         // A full refresh is needed so the row that was checked before also redraws
                         // as unchecked.
                         notifyDataSetChanged();
@@ -340,14 +340,14 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
         /**
          * Bind data to view holder
          *
-         * @param dateTimeFormatChooser ModelDateTimeInfo
+         * @param dateTimeInfo ModelDateTimeInfo
          */
-        public void bind(ModelDateTimeInfo dateTimeFormatChooser) {
-            setAndHighlightText(binding.txtTitle, dateTimeFormatChooser.getFormat());
-            setAndHighlightText(binding.txtDesc, dateTimeFormatChooser.getExample());
+        public void bind(ModelDateTimeInfo dateTimeInfo) {
+            setAndHighlightText(binding.txtTitle, dateTimeInfo.getFormat());
+            setAndHighlightText(binding.txtDesc, dateTimeInfo.getExample());
             // The check mark compares strings. If a format appears twice in a list, both rows show
             // as checked.
-            binding.imgCheck.setImageResource(dateTimeFormatChooser.getFormat().equals(selectedDateTimeFormatType) ? R.drawable.ic_common_checkbox_checked : R.drawable.ic_common_checkbox_unchecked);
+            binding.imgCheck.setImageResource(dateTimeInfo.getFormat().equals(selectedPattern) ? R.drawable.ic_common_checkbox_checked : R.drawable.ic_common_checkbox_unchecked);
         }
     }
 }

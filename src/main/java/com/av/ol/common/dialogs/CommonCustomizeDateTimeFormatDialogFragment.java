@@ -107,7 +107,7 @@ public class CommonCustomizeDateTimeFormatDialogFragment extends CommonDialogFra
         binding.txtCancel.setOnClickListener(view -> dismiss());
 
         binding.txtSet.setOnClickListener(view -> {
-            final String newPattern = adapter.getSelectedDateTimeFormatType();
+            final String newPattern = adapter.getSelectedPattern();
 
             // The pattern is stored before onYes, so the listener reads the new value.
             CommonPreferencesUtil.setDateTimeFormatterPattern(getDateTimeType(), newPattern);
