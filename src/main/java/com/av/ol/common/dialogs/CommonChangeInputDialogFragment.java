@@ -174,22 +174,21 @@ public class CommonChangeInputDialogFragment extends CommonDialogFragment {
         binding.txtSet.setText(R.string.action_set);
 
         // ARG_INPUT_TYPE holds a code from 1 to 5, mapped here to an InputType
-        int type = requireArguments().getInt(ARG_INPUT_TYPE);
+        int inputType = requireArguments().getInt(ARG_INPUT_TYPE);
 
-        // This local shadows the type field and holds the keyboard code, not the value kind. Codes
-        // outside 1 to 5 keep the layout's own input type.
-        if (type == 1) {
+        // Codes outside 1 to 5 keep the layout's own input type.
+        if (inputType == 1) {
             binding.editTxt.setInputType(
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
-        } else if (type == 4) {
+        } else if (inputType == 4) {
             binding.editTxt.setInputType(
                     InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED
                             | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        } else if (type == 2) {
+        } else if (inputType == 2) {
             binding.editTxt.setInputType(InputType.TYPE_CLASS_NUMBER);
-        } else if (type == 3) {
+        } else if (inputType == 3) {
             binding.editTxt.setInputType(InputType.TYPE_CLASS_PHONE);
-        } else if (type == 5) {
+        } else if (inputType == 5) {
             binding.editTxt.setInputType(InputType.TYPE_CLASS_TEXT);
         }
     }
