@@ -24,7 +24,7 @@ import com.av.ol.common.utils.CommonTextSizeUtils;
 public class CommonAppTextSizeDialogFragment extends CommonDialogFragment {
     private CommonDialogSimpleIntervalBinding binding;
     private final AppTextSizeListener listener;
-    private int defaultTextSize;
+    private int initialTextSize;
 
     // maps a stored text size type to its seek bar position
     private int convertToValue(int textSizeType) {
@@ -147,10 +147,10 @@ public class CommonAppTextSizeDialogFragment extends CommonDialogFragment {
     }
 
     private void setData() {
-        defaultTextSize = CommonPreferencesUtil.getAppTextSize(); //Current set text size value
+        initialTextSize = CommonPreferencesUtil.getAppTextSize(); //Current set text size value
         // A max of 11 gives the 12 positions, 0 to 11, that the two converters cover.
         binding.seekBarValue.setMax(11);
-        binding.seekBarValue.setProgress(convertToValue(defaultTextSize));
+        binding.seekBarValue.setProgress(convertToValue(initialTextSize));
         // The min and max labels come from types 21 and 9, which are positions 0 and 11.
         binding.txtValueMin.setText(getValueText(convertToValue(21)));
         binding.txtValueMax.setText(getValueText(convertToValue(9)));
@@ -171,11 +171,11 @@ public class CommonAppTextSizeDialogFragment extends CommonDialogFragment {
     private void setListeners() {
         binding.txtCancel.setOnClickListener(v -> dismiss());
         binding.txtSet.setOnClickListener(v -> {
-            int getNewTextSize = convertToType(binding.seekBarValue.getProgress());
+            int newTextSize = convertToType(binding.seekBarValue.getProgress());
             // Compared with the value read in setData. Pressing Set without a change neither
             // writes the preference nor notifies the listener.
-            if (getNewTextSize != defaultTextSize) {
-                CommonPreferencesUtil.setAppTextSize(getNewTextSize);
+            if (newTextSize != initialTextSize) {
+                CommonPreferencesUtil.setAppTextSize(newTextSize);
                 if (listener != null) {
                     listener.textSizeChanged();
                 }
