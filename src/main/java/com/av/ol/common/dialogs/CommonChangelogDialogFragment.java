@@ -145,7 +145,7 @@ public class CommonChangelogDialogFragment extends CommonDialogFragment {
         models.add(new ModelChangelogHeader(code, date));
         models.add(new ModelChangelogDelimiter());
 
-        final ArrayList<ModelChangelog> notSortedInfos = new ArrayList<>();
+        final ArrayList<ModelChangelog> infos = new ArrayList<>();
         // Stops at the release's own END_TAG. After a text child, nextTag() leaves the parser on
         // that child's END_TAG, so the next() here moves on to the following sibling. Children
         // with no text are skipped.
@@ -177,12 +177,12 @@ public class CommonChangelogDialogFragment extends CommonDialogFragment {
                                 break;
                         }
                     }
-                    notSortedInfos.add(new ModelChangelogInfo(type, message));
+                    infos.add(new ModelChangelogInfo(type, message));
                 }
             }
         }
         // Collections.sort is stable, so items of the same type keep their order from the file.
-        Collections.sort(notSortedInfos, (o1, o2) -> {
+        Collections.sort(infos, (o1, o2) -> {
             ModelChangelogInfo i1 = (ModelChangelogInfo) o1;
             ModelChangelogInfo i2 = (ModelChangelogInfo) o2;
 
@@ -197,24 +197,24 @@ public class CommonChangelogDialogFragment extends CommonDialogFragment {
             }
         });
 
-        HashMap<Integer, Integer> itemsCountList = new HashMap<>();
-        for (ModelChangelog item : notSortedInfos) {
+        HashMap<Integer, Integer> countByType = new HashMap<>();
+        for (ModelChangelog item : infos) {
             final int type = ((ModelChangelogInfo) item).getType();
-            if (itemsCountList.containsKey(type)) {
-                itemsCountList.put(type, itemsCountList.get(type) + 1);
+            if (countByType.containsKey(type)) {
+                countByType.put(type, countByType.get(type) + 1);
             } else {
-                itemsCountList.put(type, 1);
+                countByType.put(type, 1);
             }
         }
 
         ArraySet<Integer> itemSet = new ArraySet<>();
-        for (ModelChangelog item : notSortedInfos) {
+        for (ModelChangelog item : infos) {
             final int type = ((ModelChangelogInfo) item).getType();
 
             // The list is sorted by type, so the first item of each type is where its subheader
             // goes. The count comes from the pass above.
             if (!itemSet.contains(type)) {
-                models.add(new ModelChangelogSubheader(type, itemsCountList.containsKey(type) ? itemsCountList.get(type) : 0));
+                models.add(new ModelChangelogSubheader(type, countByType.containsKey(type) ? countByType.get(type) : 0));
                 itemSet.add(type);
             }
 
