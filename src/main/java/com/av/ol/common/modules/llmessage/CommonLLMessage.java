@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * A transient message bar at the top of its parent, with an optional left icon and up to two text
- * actions. Showing, timing and dismissal are coordinated through CommonLLMessageManager.b() using
+ * actions. Showing, timing and dismissal are coordinated through CommonLLMessageManager.getInstance() using
  * mManagerCallback, and all view work runs on the main looper.
  */
 public final class
@@ -103,13 +103,13 @@ CommonLLMessage {
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
                         // Pause the timeout while the user is touching the message
-                        CommonLLMessageManager.b().cancelTimeout(mManagerCallback);
+                        CommonLLMessageManager.getInstance().cancelTimeout(mManagerCallback);
                         break;
                     case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         // UP and CANCEL both resume the timer, so an interrupted gesture does not
                         // leave it paused.
-                        CommonLLMessageManager.b().restoreTimeout(mManagerCallback);
+                        CommonLLMessageManager.getInstance().restoreTimeout(mManagerCallback);
                         break;
                     default:
                         break;
@@ -430,7 +430,7 @@ CommonLLMessage {
     private static final int ANIMATION_FADE_DURATION = 180;
 
     /**
-     * This one instance identifies the message to CommonLLMessageManager.b(). Every call made on
+     * This one instance identifies the message to CommonLLMessageManager.getInstance(). Every call made on
      * its behalf (show, dismiss, timeouts, isCurrent) passes this same object. show() and
      * dismiss(int) post to sHandler instead of acting directly, so they may be called from any
      * thread and always run later on the main looper, even when called from the main thread.
@@ -1171,7 +1171,7 @@ CommonLLMessage {
      * mManagerCallback.
      */
     public void show() {
-        CommonLLMessageManager.b().show(mDuration, mManagerCallback);
+        CommonLLMessageManager.getInstance().show(mDuration, mManagerCallback);
     }
 
     /**
@@ -1190,7 +1190,7 @@ CommonLLMessage {
     }
 
     private void dispatchDismiss(@Callback.DismissEvent int event) {
-        CommonLLMessageManager.b().dismiss(mManagerCallback, event);
+        CommonLLMessageManager.getInstance().dismiss(mManagerCallback, event);
     }
 
     @NonNull
@@ -1199,11 +1199,11 @@ CommonLLMessage {
     }
 
     public boolean isShown() {
-        return CommonLLMessageManager.b().isCurrent(mManagerCallback);
+        return CommonLLMessageManager.getInstance().isCurrent(mManagerCallback);
     }
 
     public boolean isShownOrQueued() {
-        return CommonLLMessageManager.b().isCurrentOrNext(mManagerCallback);
+        return CommonLLMessageManager.getInstance().isCurrentOrNext(mManagerCallback);
     }
 
     /**
@@ -1248,7 +1248,7 @@ CommonLLMessage {
                             if(mCallback != null){
                                 mCallback.onShown(CommonLLMessage.this);
                             }
-                            CommonLLMessageManager.b().onShown(mManagerCallback);
+                            CommonLLMessageManager.getInstance().onShown(mManagerCallback);
                         }
                     }).start();
         } else {
@@ -1265,7 +1265,7 @@ CommonLLMessage {
                     if(mCallback != null){
                         mCallback.onShown(CommonLLMessage.this);
                     }
-                    CommonLLMessageManager.b().onShown(mManagerCallback);
+                    CommonLLMessageManager.getInstance().onShown(mManagerCallback);
                 }
 
                 @Override
@@ -1311,11 +1311,11 @@ CommonLLMessage {
                             case SwipeDismissBehavior.STATE_DRAGGING:
                             case SwipeDismissBehavior.STATE_SETTLING:
                                 // If the view is being dragged or settling, cancel the timeout
-                                CommonLLMessageManager.b().cancelTimeout(mManagerCallback);
+                                CommonLLMessageManager.getInstance().cancelTimeout(mManagerCallback);
                                 break;
                             case SwipeDismissBehavior.STATE_IDLE:
                                 // If the view has been released and is idle, restore the timeout
-                                CommonLLMessageManager.b().restoreTimeout(mManagerCallback);
+                                CommonLLMessageManager.getInstance().restoreTimeout(mManagerCallback);
                                 break;
                         }
                     }
@@ -1399,7 +1399,7 @@ CommonLLMessage {
      */
     private void onViewHidden(int event) {
         // Let the manager know the message is gone
-        CommonLLMessageManager.b().onDismissed(mManagerCallback);
+        CommonLLMessageManager.getInstance().onDismissed(mManagerCallback);
         // Deliver the onDismissed event
         if(mCallback != null){
             mCallback.onDismissed(this, event);

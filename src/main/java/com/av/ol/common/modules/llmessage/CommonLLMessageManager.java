@@ -15,7 +15,7 @@ public final class CommonLLMessageManager extends CommonHLMessageManager {
     private CommonLLMessageManager() {
     }
 
-    public static synchronized CommonLLMessageManager b() {
+    public static synchronized CommonLLMessageManager getInstance() {
         if (instance == null) {
             instance = new CommonLLMessageManager();
         }
