@@ -1901,17 +1901,14 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     @Override
     public int getItemViewType(int position) {
-        int rowType;
         if (isItemValid(position)) {
             final ModelSettingsRow rowModel = getItem(position);
             if (rowModel != null) {
-                rowType = rowModel.getLayoutType();
-                return rowType;
+                return rowModel.getLayoutType();
             }
         }
         // simple row layout
-        rowType = 1;
-        return rowType;
+        return 1;
     }
 
     @Override
