@@ -234,12 +234,11 @@ public class CommonDictionaryOfTermsAdapter extends RecyclerView.Adapter<Recycle
                 ArrayList<ModelDictionaryOfTerms> filterList = new ArrayList<>();
                 // Filtering always starts from the full backup, so both adding and deleting
                 // characters search every term rather than the previous results.
-                ArrayList<ModelDictionaryOfTerms> array = originalArray;
 
                 /*
                  Filter
                  */
-                for(ModelDictionaryOfTerms element : array){
+                for(ModelDictionaryOfTerms element : originalArray){
 
                     /*
                      Check if element will contain searched String

@@ -2039,8 +2039,7 @@ public class CommonSettingsRowAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ModelSettingsRow item = getItem(position);
         if (item.isSimpleRow()) {
-            CommonSettingsRowSimpleHolder rowHolder = (CommonSettingsRowSimpleHolder) holder;
-            rowHolder.onBind(
+            ((CommonSettingsRowSimpleHolder) holder).onBind(
                     holder.itemView.getContext(),
                     holder,
                     position,

@@ -100,8 +100,7 @@ public class VersionCheckerTask extends AsyncTask<String, Void, ModelVersionChec
 			urlConnection.disconnect();
 			in.close();
 			buffer.delete(0, buffer.length());
-			final ModelVersionChecker modelVersionChecker = parseResult(result);
-			return modelVersionChecker;
+			return parseResult(result);
 		} catch (final Exception e) {
 			e.printStackTrace();
 		} finally {
