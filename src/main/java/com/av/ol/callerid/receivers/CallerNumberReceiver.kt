@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.av.ol.callerid.CallerIDApplication
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.CallStatus
 import com.av.ol.callerid.model.database.TimelineMdl
 import com.av.ol.callerid.model.events.BaseFragmentEvent
 import com.av.ol.callerid.utils.CrashUtils
@@ -56,9 +57,9 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
 
     private fun checkOnline() {
         if (!isConnected()) {
-            setStatus(6)
+            setStatus(CallStatus.OFFLINE_FOR_RECEIVED_CALL)
         } else {
-            setStatus(1)
+            setStatus(CallStatus.RECEIVED_CALL_WAITING)
         }
     }
 
@@ -159,9 +160,9 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
         // This is stored before the status updates so that a later idle event can report this
         // number as missed.
         lastCalledNumber = incomingNumber
-        setStatus(2, incomingNumber)
+        setStatus(CallStatus.RECEIVED_INCOMING_CALL, incomingNumber)
         Timber.d("SendCall $incomingNumber at time ${System.currentTimeMillis()}")
-        setStatus(3, incomingNumber)
+        setStatus(CallStatus.SENDING_RECEIVED_CALL, incomingNumber)
         callerViewModel.sendPhoneNumber(incomingNumber)
         databaseViewModel.createPhoneCall(incomingNumber)
     }
@@ -197,7 +198,7 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
                     // The number comes from the companion field set in processIncomingCall,
                     // because the idle event may arrive on another instance or without the
                     // original number.
-                    setStatus(7, lastCalledNumber)
+                    setStatus(CallStatus.MISSED_RECEIVING_CALL, lastCalledNumber)
                 } else {
                     checkOnline()
                 }
@@ -212,7 +213,7 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
                 if (!CommonStringUtils.isEmpty(incomingNumber)) {
                     processIncomingCall(incomingNumber!!)
                 } else {
-                    setStatus(2, CallerIDApplication.application.getString(R.string.unknown_number))
+                    setStatus(CallStatus.RECEIVED_INCOMING_CALL, CallerIDApplication.application.getString(R.string.unknown_number))
                 }
             }
         } else {
@@ -230,28 +231,28 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
         PreferencesUtil.lastStatus = status
         PreferencesUtil.lastPhoneNumber = number
         // -- check DB part --
-        if (status != -1 && !CommonStringUtils.isEmpty(number)) {
+        if (status != CallStatus.UNKNOWN && !CommonStringUtils.isEmpty(number)) {
             // Store into local DB
             val timeline = when (status) {
-                1 -> { // Check online
+                CallStatus.RECEIVED_CALL_WAITING -> { // Check online
                     TimelineMdl.receivedCallWaiting(number)
                 }
-                2 -> { // Got incoming call
+                CallStatus.RECEIVED_INCOMING_CALL -> { // Got incoming call
                     TimelineMdl.receivedIncomingCall(number)
                 }
-                3 -> { // Sending
+                CallStatus.SENDING_RECEIVED_CALL -> { // Sending
                     TimelineMdl.sendingReceivedCall(number)
                 }
-                4 -> { // Failed
+                CallStatus.SENDING_CALL_FAILED -> { // Failed
                     TimelineMdl.sendingCallFailed(number)
                 }
-                5 -> { // Done
+                CallStatus.SENDING_CALL_DONE -> { // Done
                     TimelineMdl.sendingCallDone(number)
                 }
-                6 -> { // Not online
+                CallStatus.OFFLINE_FOR_RECEIVED_CALL -> { // Not online
                     TimelineMdl.offlineForReceivedCall(number)
                 }
-                7 -> { // missing call
+                CallStatus.MISSED_RECEIVING_CALL -> { // missing call
                     TimelineMdl.missedReceivingCall(number)
                 }
                 else -> null

@@ -2,6 +2,7 @@ package com.av.ol.callerid.utils
 
 import android.content.Context
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.CallStatus
 import com.av.ol.common.models.holders.models.ModelIntRow
 import com.av.ol.common.utils.CommonAnnotationUtils
 
@@ -177,28 +178,28 @@ object AnnotationUtils {
         state: Int
     ): String {
         return when (state) {
-            -1 -> context.getString(
+            CallStatus.UNKNOWN -> context.getString(
                 R.string.caller_id_mainactivity_unknown
             )
-            1 -> context.getString(
+            CallStatus.RECEIVED_CALL_WAITING -> context.getString(
                 R.string.caller_id_mainactivity_waiting_for_call
             )
-            2 -> context.getString(
+            CallStatus.RECEIVED_INCOMING_CALL -> context.getString(
                 R.string.caller_id_mainactivity_incoming_call
             )
-            3 -> context.getString(
+            CallStatus.SENDING_RECEIVED_CALL -> context.getString(
                 R.string.caller_id_mainactivity_sending_number
             )
-            4 -> context.getString(
+            CallStatus.SENDING_CALL_FAILED -> context.getString(
                 R.string.caller_id_mainactivity_sending_failed
             )
-            5 -> context.getString(
+            CallStatus.SENDING_CALL_DONE -> context.getString(
                 R.string.caller_id_mainactivity_number_sent
             )
-            6 -> context.getString(
+            CallStatus.OFFLINE_FOR_RECEIVED_CALL -> context.getString(
                 R.string.caller_id_mainactivity_offline
             )
-            7 -> context.getString(
+            CallStatus.MISSED_RECEIVING_CALL -> context.getString(
                 R.string.caller_id_mainactivity_missed_call
             )
             else -> context.getString(R.string.caller_id_mainactivity_unknown)

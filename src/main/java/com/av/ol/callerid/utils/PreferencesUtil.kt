@@ -1,5 +1,6 @@
 package com.av.ol.callerid.utils
 
+import com.av.ol.callerid.annotations.CallStatus
 import com.av.ol.common.utils.CommonAccountsSettingsUtils
 import com.av.ol.common.utils.CommonAnnotationUtils
 import com.av.ol.common.utils.CommonPreferencesUtil
@@ -60,7 +61,7 @@ object PreferencesUtil {
         set(value) = CommonPreferencesUtil.setString(PREFERENCES_CALL_LAST_PHONE_NUMBER, value)
 
     var lastStatus: Int
-        get() = CommonPreferencesUtil.getInt(PREFERENCES_CALL_LAST_STATUS, 1)
+        get() = CommonPreferencesUtil.getInt(PREFERENCES_CALL_LAST_STATUS, CallStatus.RECEIVED_CALL_WAITING)
         set(value) = CommonPreferencesUtil.setInt(PREFERENCES_CALL_LAST_STATUS, value)
 
     var lastCallStateUpdate: Long

@@ -1,6 +1,7 @@
 package com.av.ol.callerid.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import com.av.ol.callerid.annotations.CallStatus
 import com.av.ol.callerid.api.GeneralException
 import com.av.ol.callerid.api.RetrofitApiService
 import com.av.ol.callerid.extensions.with
@@ -35,20 +36,20 @@ class CallerViewModel(
     internal fun setStatus(status: Int, number: String) {
         PreferencesUtil.lastStatus = status
         PreferencesUtil.lastPhoneNumber = number
-        if (status != -1 && !CommonStringUtils.isEmpty(number)) {
+        if (status != CallStatus.UNKNOWN && !CommonStringUtils.isEmpty(number)) {
             launch {
                 // Each call status code maps to its own timeline entry
                 Observable.fromCallable {
                     // Codes outside 1..7 match no branch, so nothing is inserted, yet the event
                     // below is still posted.
                     when (status) {
-                        1 -> databaseRepository.createTimeline(TimelineMdl.receivedCallWaiting(number))
-                        2 -> databaseRepository.createTimeline(TimelineMdl.receivedIncomingCall(number))
-                        3 -> databaseRepository.createTimeline(TimelineMdl.sendingReceivedCall(number))
-                        4 -> databaseRepository.createTimeline(TimelineMdl.sendingCallFailed(number))
-                        5 -> databaseRepository.createTimeline(TimelineMdl.sendingCallDone(number))
-                        6 -> databaseRepository.createTimeline(TimelineMdl.offlineForReceivedCall(number))
-                        7 -> databaseRepository.createTimeline(TimelineMdl.missedReceivingCall(number))
+                        CallStatus.RECEIVED_CALL_WAITING -> databaseRepository.createTimeline(TimelineMdl.receivedCallWaiting(number))
+                        CallStatus.RECEIVED_INCOMING_CALL -> databaseRepository.createTimeline(TimelineMdl.receivedIncomingCall(number))
+                        CallStatus.SENDING_RECEIVED_CALL -> databaseRepository.createTimeline(TimelineMdl.sendingReceivedCall(number))
+                        CallStatus.SENDING_CALL_FAILED -> databaseRepository.createTimeline(TimelineMdl.sendingCallFailed(number))
+                        CallStatus.SENDING_CALL_DONE -> databaseRepository.createTimeline(TimelineMdl.sendingCallDone(number))
+                        CallStatus.OFFLINE_FOR_RECEIVED_CALL -> databaseRepository.createTimeline(TimelineMdl.offlineForReceivedCall(number))
+                        CallStatus.MISSED_RECEIVING_CALL -> databaseRepository.createTimeline(TimelineMdl.missedReceivingCall(number))
                     }
                 }.subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
@@ -99,13 +100,13 @@ class CallerViewModel(
                     .subscribeBy(
                             onError = {
                                 log(it.stackTraceToString())
-                                setStatus(6, phoneNumber)
+                                setStatus(CallStatus.OFFLINE_FOR_RECEIVED_CALL, phoneNumber)
                             },
                             onSuccess = {
                                 if (it.body()?.success == true) {
-                                    setStatus(5, phoneNumber)
+                                    setStatus(CallStatus.SENDING_CALL_DONE, phoneNumber)
                                 } else {
-                                    setStatus(4, phoneNumber)
+                                    setStatus(CallStatus.SENDING_CALL_FAILED, phoneNumber)
                                     // Only non-success responses are logged here; transport errors
                                     // go to status 6 without a Crashlytics entry.
                                     FirebaseCrashlytics.getInstance()

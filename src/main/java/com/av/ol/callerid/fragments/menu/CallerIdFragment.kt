@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.UiThread
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.CallStatus
 import com.av.ol.callerid.databinding.FragmentCallerIdBinding
 import com.av.ol.callerid.extensions.getColor
 import com.av.ol.callerid.extensions.invisible
@@ -43,7 +44,7 @@ class CallerIdFragment : BaseFragment() {
      * Starts at -1 so the first setStatus with any real status always repaints. setStatus ignores
      * a repeat of the current status, even if the number is different.
      */
-    private var mState = -1
+    private var mState = CallStatus.UNKNOWN
     private var _binding: FragmentCallerIdBinding? = null;
 
     /**
@@ -97,7 +98,7 @@ class CallerIdFragment : BaseFragment() {
     private fun updateTextView(state: Int, number: String?, sendAnalytics: Boolean) {
         if (activity == null || requireActivity().isFinishing) return
         when (state) {
-            -1 -> {
+            CallStatus.UNKNOWN -> {
                 updateStatus(
                     R.color.call_status_unknown,
                     R.drawable.ic_common_danger,
@@ -107,7 +108,7 @@ class CallerIdFragment : BaseFragment() {
                 )
             }
 
-            1 -> {
+            CallStatus.RECEIVED_CALL_WAITING -> {
                 if (sendAnalytics) {
                     mixpanelAPIHolder.trackPhoneNumberEvent(
                         context,
@@ -123,7 +124,7 @@ class CallerIdFragment : BaseFragment() {
                 )
             }
 
-            2 -> {
+            CallStatus.RECEIVED_INCOMING_CALL -> {
                 if (sendAnalytics) {
                     mixpanelAPIHolder.trackPhoneNumberEvent(
                         context,
@@ -139,7 +140,7 @@ class CallerIdFragment : BaseFragment() {
                 )
             }
 
-            3 -> {
+            CallStatus.SENDING_RECEIVED_CALL -> {
                 if (sendAnalytics) {
                     mixpanelAPIHolder.trackPhoneNumberEvent(
                         context,
@@ -155,7 +156,7 @@ class CallerIdFragment : BaseFragment() {
                 )
             }
 
-            4 -> {
+            CallStatus.SENDING_CALL_FAILED -> {
                 if (sendAnalytics) {
                     mixpanelAPIHolder.trackPhoneNumberEvent(
                         context,
@@ -171,7 +172,7 @@ class CallerIdFragment : BaseFragment() {
                 )
             }
 
-            5 -> {
+            CallStatus.SENDING_CALL_DONE -> {
                 if (sendAnalytics) {
                     mixpanelAPIHolder.trackPhoneNumberEvent(
                         context,
@@ -188,7 +189,7 @@ class CallerIdFragment : BaseFragment() {
                 )
             }
 
-            6 -> {
+            CallStatus.OFFLINE_FOR_RECEIVED_CALL -> {
                 if (sendAnalytics) {
                     mixpanelAPIHolder.trackPhoneNumberEvent(
                         context,
@@ -204,7 +205,7 @@ class CallerIdFragment : BaseFragment() {
                 )
             }
 
-            7 -> {
+            CallStatus.MISSED_RECEIVING_CALL -> {
                 if (sendAnalytics) {
                     mixpanelAPIHolder.trackPhoneNumberEvent(
                         context,
@@ -233,13 +234,13 @@ class CallerIdFragment : BaseFragment() {
     private fun checkOnline() {
         if (checkNetwork()) {
             setStatus(
-                1,
+                CallStatus.RECEIVED_CALL_WAITING,
                 null,
                 false
             )
         } else {
             setStatus(
-                6,
+                CallStatus.OFFLINE_FOR_RECEIVED_CALL,
                 null,
                 false
             )
@@ -291,7 +292,7 @@ class CallerIdFragment : BaseFragment() {
         binding.txtCancel.setOnClickListener {
             // Clears the stored missed call before checkOnline, so a later resume restores waiting
             // or offline instead of the missed call.
-            PreferencesUtil.lastStatus = 1
+            PreferencesUtil.lastStatus = CallStatus.RECEIVED_CALL_WAITING
             PreferencesUtil.lastPhoneNumber = null
             checkOnline()
             trackEvent("Cancel missed call")
@@ -306,12 +307,12 @@ class CallerIdFragment : BaseFragment() {
             )
         }
         binding.txtDefaultState.setOnClickListener {
-            PreferencesUtil.lastStatus = 1
+            PreferencesUtil.lastStatus = CallStatus.RECEIVED_CALL_WAITING
             PreferencesUtil.lastPhoneNumber = null
             // Forces waiting whatever the network state, unlike Cancel, which checks connectivity
             // first.
             setStatus(
-                1,
+                CallStatus.RECEIVED_CALL_WAITING,
                 null,
                 true
             )
@@ -417,11 +418,11 @@ class CallerIdFragment : BaseFragment() {
      * A lastStatus of -1 restores nothing and leaves the current view as it is.
      */
     private fun setStoredStatus() {
-        if (PreferencesUtil.lastStatus != -1) {
+        if (PreferencesUtil.lastStatus != CallStatus.UNKNOWN) {
             // Offline is never restored from storage. It becomes waiting with no number, so a
             // fresh resume can rethink connectivity.
-            if (PreferencesUtil.lastStatus == 6) {
-                PreferencesUtil.lastStatus = 1
+            if (PreferencesUtil.lastStatus == CallStatus.OFFLINE_FOR_RECEIVED_CALL) {
+                PreferencesUtil.lastStatus = CallStatus.RECEIVED_CALL_WAITING
                 PreferencesUtil.lastPhoneNumber = null
             }
             setStatus(
@@ -447,7 +448,7 @@ class CallerIdFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        mState = -1
+        mState = CallStatus.UNKNOWN
     }
 
     override fun onStart() {
@@ -492,9 +493,9 @@ class CallerIdFragment : BaseFragment() {
         // missed call stays, so its call-back actions remain reachable.
         if (checkNetwork()) {
             setStoredStatus()
-        } else if (PreferencesUtil.lastStatus != 7) {
+        } else if (PreferencesUtil.lastStatus != CallStatus.MISSED_RECEIVING_CALL) {
             setStatus(
-                6,
+                CallStatus.OFFLINE_FOR_RECEIVED_CALL,
                 null,
                 false
             )
