@@ -61,13 +61,13 @@ public class TimeCheckTask extends AsyncTask<String, Void, Integer> {
 				client.connect(URL_TIME);
 				log("Received date info");
 
-				final Date date = client.getDate();
-				final Date date2 = new Date();
-				log("internetDate: " + (date != null ? date.toString() : "IS NULL"));
-				log("date: " + date2.toString());
+				final Date serverDate = client.getDate();
+				final Date deviceDate = new Date();
+				log("internetDate: " + (serverDate != null ? serverDate.toString() : "IS NULL"));
+				log("date: " + deviceDate.toString());
 
 				// A positive difference means the server clock is ahead of the device.
-				final long difference = date.getTime() - date2.getTime();
+				final long difference = serverDate.getTime() - deviceDate.getTime();
 				final long diff = Math.abs(difference);
 
 				final int result;
@@ -80,7 +80,7 @@ public class TimeCheckTask extends AsyncTask<String, Void, Integer> {
 					CommonPreferencesUtil.setTimeCheckIsBlocked(true);
 					result = 2;
 				}
-				CommonPreferencesUtil.setTimeCheckLastServerResult(date.getTime());
+				CommonPreferencesUtil.setTimeCheckLastServerResult(serverDate.getTime());
 				CommonPreferencesUtil.setTimeCheckLastTimeDifference(difference);
 				CommonPreferencesUtil.updateTimeCheckLastUpdate();
 				return result;
