@@ -171,16 +171,16 @@ public class CommonFullscreenPrivateWebViewDialogFragment extends CommonFullscre
                 // The mailto address, subject, cc and body are copied into an ACTION_SEND intent,
                 // with the single recipient wrapped in the array EXTRA_EMAIL expects.
                 final MailTo mailTo = MailTo.parse(url);
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/html");
-                i.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
-                i.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setType("text/html");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
                 if (mailTo.getCc() != null) {
-                    i.putExtra(Intent.EXTRA_CC, new String[]{mailTo.getCc()});
+                    emailIntent.putExtra(Intent.EXTRA_CC, new String[]{mailTo.getCc()});
                 }
-                i.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
+                emailIntent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
                 try {
-                    startActivity(i);
+                    startActivity(emailIntent);
                 } catch (ActivityNotFoundException e) {
                     if(isDebugLogEnabled()) {
                         logDebug("### no activity for " + url);

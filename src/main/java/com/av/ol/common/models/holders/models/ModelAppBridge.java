@@ -54,11 +54,11 @@ public class ModelAppBridge implements Parcelable {
     /**
      * Returns null for a null Intent or one without the bridge extra.
      */
-    public static ModelAppBridge createAppBridge(Intent i) {
+    public static ModelAppBridge createAppBridge(Intent intent) {
         ModelAppBridge result = null;
-        if (i != null) {
-            if (i.hasExtra(CommonConstantsAppBridge.APP_BRIDGE_DATA)) {
-                result = i.getParcelableExtra(CommonConstantsAppBridge.APP_BRIDGE_DATA);
+        if (intent != null) {
+            if (intent.hasExtra(CommonConstantsAppBridge.APP_BRIDGE_DATA)) {
+                result = intent.getParcelableExtra(CommonConstantsAppBridge.APP_BRIDGE_DATA);
             }
         }
         return result;
