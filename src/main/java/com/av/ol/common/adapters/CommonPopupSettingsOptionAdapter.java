@@ -15,11 +15,11 @@ import java.util.List;
 public class CommonPopupSettingsOptionAdapter extends BaseAdapter {
 
     private final List<ModelSettingPopupOption> data;
-    private final LayoutInflater inflate;
+    private final LayoutInflater inflater;
 
     public CommonPopupSettingsOptionAdapter(Context context, ArrayList<ModelSettingPopupOption> data) {
         this.data = data;
-        this.inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CommonPopupSettingsOptionAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         ItemViewHolder holder;
         if (view == null) {
-            CommonItemPopupSimpleOptionBinding itemBinding = CommonItemPopupSimpleOptionBinding.inflate(inflate, null, false);
+            CommonItemPopupSimpleOptionBinding itemBinding = CommonItemPopupSimpleOptionBinding.inflate(inflater, null, false);
 
             view = itemBinding.getRoot();
             holder = new ItemViewHolder(itemBinding);

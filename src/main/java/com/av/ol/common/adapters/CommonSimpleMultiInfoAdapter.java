@@ -32,8 +32,8 @@ public class CommonSimpleMultiInfoAdapter extends RecyclerView.Adapter<RecyclerV
         this.isDarkMode = isDarkMode;
         data = new ArrayList<>();
 
-        for (int re : res) {
-            data.add(context.getString(re));
+        for (int resId : res) {
+            data.add(context.getString(resId));
         }
     }
 

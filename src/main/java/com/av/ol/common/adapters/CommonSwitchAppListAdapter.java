@@ -106,8 +106,8 @@ public class CommonSwitchAppListAdapter extends RecyclerView.Adapter<RecyclerVie
         return new ItemViewHolder(CommonItemDialogSwitchAppBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
-    public void setListener(SwitchAppListItemListener item) {
-        listener = item;
+    public void setListener(SwitchAppListItemListener listener) {
+        this.listener = listener;
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -64,8 +64,8 @@ public class CommonSwitchAppViewAdapter extends RecyclerView.Adapter<RecyclerVie
         return new ItemViewHolder(CommonViewSwitchAppRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
-    public void setListener(SwitchAppListener item) {
-        listener = item;
+    public void setListener(SwitchAppListener listener) {
+        this.listener = listener;
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
