@@ -173,12 +173,12 @@ public class SwitchAppViewController {
     /**
      * Maps the corner number to Gravity flags. Any value other than 0, 1 or 2 yields bottom end.
      */
-    private int getGravity(final int gravity) {
-        return gravity == 0
+    private int getGravity(final int corner) {
+        return corner == 0
                 ? Gravity.TOP | Gravity.START
-                : gravity == 1
+                : corner == 1
                 ? Gravity.TOP | Gravity.END
-                : gravity == 2
+                : corner == 2
                 ? Gravity.BOTTOM | Gravity.START
                 : Gravity.BOTTOM | Gravity.END;
     }
