@@ -48,7 +48,7 @@ public class CommonSettingsRowUpdateHolder extends CommonSettingsRowBaseHolder {
 
     public void onBind(@NonNull Context context, RecyclerView.ViewHolder holder,
                        int position, @NonNull ModelSettingsUpdateRow item,
-                       @Nullable String searchKey, final boolean updated) {
+                       @Nullable String searchKey, final boolean hasNewVersion) {
         bindIcon(binding.txtIconLeft, item.getIconId());
         applyFont(context, binding.txtInfoTitle, item.getCenterTitleFontType());
         applyFont(context, binding.txtRightText, item.getRightFontType());
