@@ -121,9 +121,9 @@ public class CommonWebviewDialogFragment extends CommonFullscreenDialogFragment 
         if (isDebugMode()) {
           logDebug("### OnReceivedError " + error);
         }
-        // Only -2, WebViewClient.ERROR_HOST_LOOKUP, switches to the error overlay; other errors
+        // Only WebViewClient.ERROR_HOST_LOOKUP switches to the error overlay; other errors
         // leave the current state.
-        if (request.isForMainFrame() && error.getErrorCode() == -2) {
+        if (request.isForMainFrame() && error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
           webViewSuccess = false;
           changeStatus(2, error.getDescription());
         }
@@ -144,7 +144,7 @@ public class CommonWebviewDialogFragment extends CommonFullscreenDialogFragment 
         if (isDebugMode()) {
           logDebug("### onReceivedHttpError " + errorResponse.getStatusCode());
         }
-        if (errorResponse.getStatusCode() == -2) {
+        if (errorResponse.getStatusCode() == WebViewClient.ERROR_HOST_LOOKUP) {
           webViewSuccess = false;
           changeStatus(2, errorResponse.getReasonPhrase());
         }
@@ -167,7 +167,7 @@ public class CommonWebviewDialogFragment extends CommonFullscreenDialogFragment 
         if (isDebugMode()) {
           logDebug("### OnReceivedError " + errorCode + " " + description + " " + failingUrl);
         }
-        if (errorCode == -2) {
+        if (errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
           webViewSuccess = false;
           changeStatus(2, description);
         }
