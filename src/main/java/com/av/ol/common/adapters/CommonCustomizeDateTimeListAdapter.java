@@ -311,9 +311,9 @@ public class CommonCustomizeDateTimeListAdapter extends RecyclerView.Adapter<Rec
             binding.ltRoot.setOnClickListener(v -> {
                 int position = getAdapterPosition();
                 if (hasData()) {
-                    // getAdapterPosition returns -1 while the item is detached or a layout is
-                    // pending.
-                    if (position != -1) {
+                    // getAdapterPosition returns RecyclerView.NO_POSITION while the item is
+                    // detached or a layout is pending.
+                    if (position != RecyclerView.NO_POSITION) {
                         selectedPattern = getItem(position).getFormat();
                         // A full refresh is needed so the row that was checked before also redraws
                         // as unchecked.
