@@ -140,22 +140,22 @@ public class SwitchAppViewController {
                         ((RelativeLayout.LayoutParams) params).bottomMargin = this.sideMargin;
                     }
                 } else {
-                    // -1 is RelativeLayout.TRUE, which switches the parent-alignment rule on.
+                    // RelativeLayout.TRUE switches the parent-alignment rule on.
                     if (this.gravityCorner == 0) {
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                         ((RelativeLayout.LayoutParams) params).topMargin = this.sideMargin;
                     } else if (this.gravityCorner == 1) {
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                         ((RelativeLayout.LayoutParams) params).topMargin = this.sideMargin;
                     } else if (this.gravityCorner == 2) {
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                         ((RelativeLayout.LayoutParams) params).bottomMargin = this.sideMargin;
                     } else if (this.gravityCorner == 3) {
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+                        ((RelativeLayout.LayoutParams) params).addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                         ((RelativeLayout.LayoutParams) params).bottomMargin = this.sideMargin;
                     }
                 }
