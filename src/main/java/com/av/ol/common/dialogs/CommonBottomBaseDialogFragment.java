@@ -65,7 +65,7 @@ public class CommonBottomBaseDialogFragment extends BottomSheetDialogFragment {
                                 return;
                             }
                             // hidden or collapsed: close the sheet
-                            if(newState == 5 || newState == 4){
+                            if(newState == BottomSheetBehavior.STATE_HIDDEN || newState == BottomSheetBehavior.STATE_COLLAPSED){
                                 // The keyboard is hidden before dismissing, so it does not stay
                                 // open over the activity.
                                 CommonKeyboardUtils.hideKeyboard(requireActivity());
