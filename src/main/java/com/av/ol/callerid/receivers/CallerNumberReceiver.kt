@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import com.av.ol.callerid.CallerIDApplication
 import com.av.ol.callerid.R
 import com.av.ol.callerid.annotations.CallStatus
+import com.av.ol.callerid.annotations.ListenerActionType
 import com.av.ol.callerid.model.database.TimelineMdl
 import com.av.ol.callerid.model.events.BaseFragmentEvent
 import com.av.ol.callerid.utils.CrashUtils
@@ -262,7 +263,7 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
             }
         }
         // -- check DB part ends --
-        EventBus.getDefault().post(BaseFragmentEvent(0, status, number)) // BUS event
+        EventBus.getDefault().post(BaseFragmentEvent(ListenerActionType.RECEIVED_CALL_NUMBER, status, number)) // BUS event
     }
 
     private inner class CallerNumberListener(private val subsId: Int = -1) : PhoneStateListener() {

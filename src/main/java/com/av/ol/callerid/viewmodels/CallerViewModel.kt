@@ -2,6 +2,7 @@ package com.av.ol.callerid.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import com.av.ol.callerid.annotations.CallStatus
+import com.av.ol.callerid.annotations.ListenerActionType
 import com.av.ol.callerid.api.GeneralException
 import com.av.ol.callerid.api.RetrofitApiService
 import com.av.ol.callerid.extensions.with
@@ -60,7 +61,7 @@ class CallerViewModel(
             }
         }
         // Posted on every call, whether or not a timeline row was written.
-        EventBus.getDefault().post(BaseFragmentEvent(0, status, number))
+        EventBus.getDefault().post(BaseFragmentEvent(ListenerActionType.RECEIVED_CALL_NUMBER, status, number))
     }
 
     fun getPhoneCalls(calendar: Calendar) {

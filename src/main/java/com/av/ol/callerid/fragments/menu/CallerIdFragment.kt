@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.UiThread
 import com.av.ol.callerid.R
 import com.av.ol.callerid.annotations.CallStatus
+import com.av.ol.callerid.annotations.ListenerActionType
 import com.av.ol.callerid.databinding.FragmentCallerIdBinding
 import com.av.ol.callerid.extensions.getColor
 import com.av.ol.callerid.extensions.invisible
@@ -301,7 +302,7 @@ class CallerIdFragment : BaseFragment() {
             trackEvent("Click on call back for missed call")
             EventBus.getDefault().post(
                 BaseActivityEvent(
-                    2,
+                    ListenerActionType.CALL_PHONE_NUMBER,
                     PreferencesUtil.lastPhoneNumber!!
                 )
             )
@@ -555,7 +556,7 @@ class CallerIdFragment : BaseFragment() {
     fun onBaseFragmentEvent(baseFragmentEvent: BaseFragmentEvent) {
         // Type 0 carries params[0] as the Int status and params[1] as the String number. Any other
         // shape throws ClassCastException.
-        if (baseFragmentEvent.type == 0) {
+        if (baseFragmentEvent.type == ListenerActionType.RECEIVED_CALL_NUMBER) {
             val finalStatus = baseFragmentEvent.params[0] as Int
             val finalNumber = baseFragmentEvent.params[1] as String
             // If the fragment is detached, activity is null and the event is dropped. The

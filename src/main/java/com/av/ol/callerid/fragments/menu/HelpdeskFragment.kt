@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import app.helpdesk.HelpdeskListenerHelper
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.ListenerActionType
 import com.av.ol.callerid.databinding.FragmentHelpdeskBinding
 import com.av.ol.callerid.fragments.BaseFragment
 import com.av.ol.callerid.model.events.BaseFragmentEvent
@@ -39,7 +40,7 @@ class HelpdeskFragment : BaseFragment(), HelpdeskListener {
     fun onBaseFragmentEvent(event: BaseFragmentEvent) {
         when (event.type) {
             // Log out of firebase
-            7 -> binding.viewHelpdesk.signOut(requireActivity())
+            ListenerActionType.FIREBASE_LOGOUT_USER -> binding.viewHelpdesk.signOut(requireActivity())
         }
     }
 

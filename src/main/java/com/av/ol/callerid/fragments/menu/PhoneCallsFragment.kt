@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.av.ol.callerid.R
 import com.av.ol.callerid.adapters.CallsAdapter
 import com.av.ol.callerid.adapters.SelectPhoneCallItemClickListener
+import com.av.ol.callerid.annotations.ListenerActionType
 import com.av.ol.callerid.databinding.FragmentPhoneCallsBinding
 import com.av.ol.callerid.extensions.gone
 import com.av.ol.callerid.extensions.invisible
@@ -217,7 +218,7 @@ class PhoneCallsFragment : BaseFragment(), SelectPhoneCallItemClickListener {
     override fun onPhoneCallClick(phoneCallMdl: PhoneCallMdl) {
         mixpanelAPIHolder.trackPhoneNumberEvent(context, "Dial phone number from phone calls section", phoneCallMdl.phoneNumber)
         // Only tracks the click and posts the number; dialling is left to the event's receiver.
-        EventBus.getDefault().post(BaseActivityEvent(2, phoneCallMdl.phoneNumber))
+        EventBus.getDefault().post(BaseActivityEvent(ListenerActionType.CALL_PHONE_NUMBER, phoneCallMdl.phoneNumber))
     }
 
     override fun onStart() {

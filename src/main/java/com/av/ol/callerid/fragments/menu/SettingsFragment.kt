@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.ListenerActionType
 import com.av.ol.callerid.databinding.FragmentSettingsBinding
 import com.av.ol.callerid.extensions.upperCase
 import com.av.ol.callerid.fragments.BaseFragment
@@ -63,7 +64,7 @@ class SettingsFragment : BaseFragment() {
      * Posts the event to whoever subscribes on the default bus. It is called from onDestroy.
      */
     private fun createBackup() {
-        EventBus.getDefault().post(BaseActivityEvent(6))
+        EventBus.getDefault().post(BaseActivityEvent(ListenerActionType.CREATE_BACKUP))
     }
 
     private fun logout() = logoutUser()
@@ -549,7 +550,7 @@ class SettingsFragment : BaseFragment() {
                             binding.viewSettingListView.reloadRow(rowType)
 
                             // Apply screen orientation
-                            EventBus.getDefault().post(BaseActivityEvent(4))
+                            EventBus.getDefault().post(BaseActivityEvent(ListenerActionType.CHANGE_SCREEN_ORIENTATION))
                         }
                     }
 
@@ -569,7 +570,7 @@ class SettingsFragment : BaseFragment() {
                         binding.viewSettingListView.reloadRow(rowType)
 
                         // Change screen on/off
-                        EventBus.getDefault().post(BaseActivityEvent(5))
+                        EventBus.getDefault().post(BaseActivityEvent(ListenerActionType.CHANGE_KEEP_DEVICE_SCREEN_ON))
                     }
 
                     // Switch app
