@@ -90,12 +90,12 @@ public class CommonSettingListUtils {
     }
 
     public static String getExternalStorage() {
-        // Despite its name, available holds the total size, so the output reads "used/total".
-        long available = CommonMemoryUtils.getTotalExternalMemorySize();
-        long used = available - CommonMemoryUtils.getAvailableExternalMemorySize();
+        // The output reads "used/total".
+        long total = CommonMemoryUtils.getTotalExternalMemorySize();
+        long used = total - CommonMemoryUtils.getAvailableExternalMemorySize();
         return toUpperCase(CommonMemoryUtils.byteToReadableSize(used, true)
             + "/"
-            + CommonMemoryUtils.byteToReadableSize(available, true));
+            + CommonMemoryUtils.byteToReadableSize(total, true));
     }
 
     public static String getFcmToken() {
@@ -106,12 +106,11 @@ public class CommonSettingListUtils {
      * @return String Internal storage used/total.
      */
     public static String getInternalStorage() {
-        // Here too available holds the total size, giving "used/total".
-        long available = CommonMemoryUtils.getTotalInternalMemorySize();
-        long used = available - CommonMemoryUtils.getAvailableInternalMemorySize();
+        long total = CommonMemoryUtils.getTotalInternalMemorySize();
+        long used = total - CommonMemoryUtils.getAvailableInternalMemorySize();
         return toUpperCase(CommonMemoryUtils.byteToReadableSize(used, true)
             + "/"
-            + CommonMemoryUtils.byteToReadableSize(available, true));
+            + CommonMemoryUtils.byteToReadableSize(total, true));
     }
 
     public static String getNewVersion(Context context) {
