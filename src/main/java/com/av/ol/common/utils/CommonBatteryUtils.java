@@ -53,20 +53,19 @@ public class CommonBatteryUtils {
 
 	public static boolean isCharging(Context context) {
 		Intent intent;
-		int pluggedMode;
+		int status;
 
 		// Read the sticky battery broadcast without registering a receiver
 		intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		if(intent != null) {
-			// The variable holds EXTRA_STATUS, not the plug type; -1 means the extra is missing,
-			// which counts as not charging.
-			pluggedMode = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+			// -1 means the extra is missing, which counts as not charging.
+			status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
 
-			if(CommonDebugUtils.isDebug(context)) Timber.w("##### isCharging " + pluggedMode);
+			if(CommonDebugUtils.isDebug(context)) Timber.w("##### isCharging " + status);
 
 			// A full battery counts as charging here.
-			return pluggedMode == BatteryManager.BATTERY_STATUS_CHARGING
-					|| pluggedMode == BatteryManager.BATTERY_STATUS_FULL;
+			return status == BatteryManager.BATTERY_STATUS_CHARGING
+					|| status == BatteryManager.BATTERY_STATUS_FULL;
 		}
 
 		return false;
