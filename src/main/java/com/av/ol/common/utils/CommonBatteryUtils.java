@@ -317,7 +317,7 @@ public class CommonBatteryUtils {
 			// A status that matches none of the cases makes the method return null, not a string.
 			int status = intent.getIntExtra("status", -1);
 
-			if(status == BatteryManager.BATTERY_PLUGGED_AC) {
+			if(status == BatteryManager.BATTERY_STATUS_UNKNOWN) {
 				battStatus = context.getString(R.string.settings_battery_status_info_unknown);
 			}
 
@@ -363,7 +363,7 @@ public class CommonBatteryUtils {
 			// null.
 			int status = intent.getIntExtra("status", -1);
 
-			if(status == BatteryManager.BATTERY_PLUGGED_AC) {
+			if(status == BatteryManager.BATTERY_STATUS_UNKNOWN) {
 				battStatus = "Unknown";
 			}
 
