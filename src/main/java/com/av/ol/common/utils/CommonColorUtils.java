@@ -63,12 +63,12 @@ public class CommonColorUtils {
 	}
 
 	public static int darkenColorAltV2(@ColorInt int color, float factor) {
-		float[] hsv = new float[3];
-		ColorUtils.colorToHSL(color, hsv);
-		hsv[2] -= factor;
+		float[] hsl = new float[3];
+		ColorUtils.colorToHSL(color, hsl);
+		hsl[2] -= factor;
 		// Lightness is clamped to 0..1 so a large factor cannot overshoot.
-		hsv[2] = Math.max(0f, Math.min(hsv[2], 1f));
-		return ColorUtils.setAlphaComponent(hslToColor(hsv), Color.alpha(color));
+		hsl[2] = Math.max(0f, Math.min(hsl[2], 1f));
+		return ColorUtils.setAlphaComponent(hslToColor(hsl), Color.alpha(color));
 	}
 
 	@ColorInt
@@ -156,11 +156,11 @@ public class CommonColorUtils {
 
 	@ColorInt
 	public static int lightenColorAltV2(@ColorInt int color, float factor) {
-		float[] hsv = new float[3];
-		ColorUtils.colorToHSL(color, hsv);
-		hsv[2] += factor;
-		hsv[2] = Math.max(0f, Math.min(hsv[2], 1f));
-		return ColorUtils.setAlphaComponent(hslToColor(hsv), Color.alpha(color));
+		float[] hsl = new float[3];
+		ColorUtils.colorToHSL(color, hsl);
+		hsl[2] += factor;
+		hsl[2] = Math.max(0f, Math.min(hsl[2], 1f));
+		return ColorUtils.setAlphaComponent(hslToColor(hsl), Color.alpha(color));
 	}
 
 	@ColorInt
