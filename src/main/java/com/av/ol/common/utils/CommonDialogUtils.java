@@ -833,8 +833,8 @@ public class CommonDialogUtils {
      */
     public static void closeDialog(@Nullable Dialog... dialogs) {
         if (dialogs != null && dialogs.length > 0) {
-            for (Dialog fragment : dialogs) {
-                closeDialog(fragment);
+            for (Dialog dialog : dialogs) {
+                closeDialog(dialog);
             }
         }
     }
