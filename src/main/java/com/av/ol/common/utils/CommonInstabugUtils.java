@@ -255,8 +255,8 @@ public abstract class CommonInstabugUtils {
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault());
             Date currentLocalTime = calendar.getTime();
             DateFormat dateFormat = new SimpleDateFormat("ZZZZZ", Locale.getDefault());
-            String localTime = dateFormat.format(currentLocalTime);
-            CommonInstabugUtils.setOrRemoveUserAttribute("Timezone offset", localTime);
+            String timezoneOffset = dateFormat.format(currentLocalTime);
+            CommonInstabugUtils.setOrRemoveUserAttribute("Timezone offset", timezoneOffset);
         } catch (Exception e) {
             e.printStackTrace();
         }
