@@ -11,7 +11,7 @@ public class CommonDataUsageUtils {
 
     private static final String TAG = "CommonDataUsageUtils";
 
-    private static long lastTotalRxBytes = 0;
+    private static long lastTotalRxKb = 0;
     private static long lastTimeStamp = 0;
 
     /**
@@ -95,16 +95,16 @@ public class CommonDataUsageUtils {
      * @return Speed as String
      */
     public static String getNetSpeed(Context context) {
-        long nowTotalRxBytes = TrafficStats.getUidRxBytes(context.getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getTotalRxBytes() / 1024);//转为KB
+        long nowTotalRxKb = TrafficStats.getUidRxBytes(context.getApplicationInfo().uid) == TrafficStats.UNSUPPORTED ? 0 : (TrafficStats.getTotalRxBytes() / 1024);//转为KB
         long nowTimeStamp = System.currentTimeMillis();
-        long total = lastTotalRxBytes;
+        long total = lastTotalRxKb;
         long timestamp = lastTimeStamp;
-        lastTotalRxBytes = nowTotalRxBytes;
+        lastTotalRxKb = nowTotalRxKb;
         lastTimeStamp = nowTimeStamp;
         if (timestamp == 0 || nowTimeStamp <= timestamp) {
             return "0 kb/s";
         }
-        long speed = ((nowTotalRxBytes - total) * 1000 / (nowTimeStamp - timestamp));//毫秒转换
+        long speed = ((nowTotalRxKb - total) * 1000 / (nowTimeStamp - timestamp));//毫秒转换
         return speed + " kb/s";
     }
 }
