@@ -3,6 +3,7 @@ package com.av.ol.callerid.utils
 import android.content.Context
 import com.av.ol.callerid.R
 import com.av.ol.callerid.annotations.CallStatus
+import com.av.ol.callerid.annotations.TimelineStatusType
 import com.av.ol.common.models.holders.models.ModelIntRow
 import com.av.ol.common.utils.CommonAnnotationUtils
 
@@ -255,122 +256,122 @@ object AnnotationUtils {
      */
     fun getTimelineTypeToString(context: Context, type: Int): String {
         return when (type) {
-            1 -> context.resources.getString(R.string.timeline_status_type_sign_in_user)
-            2 -> context.resources.getString(R.string.timeline_status_type_sign_out_user)
-            3 -> context.resources.getString(
+            TimelineStatusType.SIGN_IN_USER -> context.resources.getString(R.string.timeline_status_type_sign_in_user)
+            TimelineStatusType.SIGN_OUT_USER -> context.resources.getString(R.string.timeline_status_type_sign_out_user)
+            TimelineStatusType.SIGN_OUT_USER_BECAUSE_UNAUTHORIZED -> context.resources.getString(
                 R.string.timeline_status_type_sign_out_user_because_unauthorized
             )
-            4 -> context.resources.getString(R.string.timeline_status_type_send_log_report)
-            5 -> context.resources.getString(R.string.timeline_status_type_rate_the_app)
-            6 -> context.resources.getString(R.string.timeline_status_type_view_list_of_changes)
-            7 -> context.resources.getString(R.string.timeline_status_type_visit_orderlord_apps)
-            8 -> context.resources.getString(R.string.timeline_status_type_visit_our_website)
+            TimelineStatusType.SEND_LOG_REPORT -> context.resources.getString(R.string.timeline_status_type_send_log_report)
+            TimelineStatusType.RATE_THE_APP -> context.resources.getString(R.string.timeline_status_type_rate_the_app)
+            TimelineStatusType.VIEW_LIST_OF_CHANGES -> context.resources.getString(R.string.timeline_status_type_view_list_of_changes)
+            TimelineStatusType.VISIT_ORDERLORD_APPS -> context.resources.getString(R.string.timeline_status_type_visit_orderlord_apps)
+            TimelineStatusType.VISIT_OUR_WEBSITE -> context.resources.getString(R.string.timeline_status_type_visit_our_website)
             // The setting name is resolved separately and passed into the template, so both
             // strings come from the same locale.
-            9 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_APPLICATION_LANGUAGE -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_application_language
             )
-            10 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_SCREEN_ORIENTATION -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_screen_orientation
             )
-            11 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_KEEP_SCREEN_ON -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_keep_screen_on
             )
-            12 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_TEXT_SIZE -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_text_size_title
             )
-            13 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_FORMAT -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_date_time_date_time_format
             )
-            14 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_LONG_FORMAT -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_date_time_date_time_long_format
             )
-            15 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_LONG_FORMAT -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_date_time_date_long_format
             )
-            16 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_SHORT_FORMAT -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_date_time_date_short_format
             )
-            17 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_LONG_FORMAT -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_date_time_time_long_format
             )
-            18 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_SHORT_FORMAT -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_date_time_time_short_format
             )
-            19 -> context.resources.getString(R.string.timeline_status_type_general_server_error)
-            20 -> getStringWithParams(
+            TimelineStatusType.SERVER_ERROR_GENERAL -> context.resources.getString(R.string.timeline_status_type_general_server_error)
+            TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_ENABLE_SWITCHING -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_switch_app_enabled
             )
-            21 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_SWITCHABLE_APPLICATIONS -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_switch_app_list
             )
-            22 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_GROUPING_SEPARATOR -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_number_formatter_grouping_separator
             )
-            23 -> getStringWithParams(
+            TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_DECIMAL_SEPARATOR -> getStringWithParams(
                 context,
                 R.string.timeline_status_type_set_setting,
                 R.string.settings_number_formatter_decimal_separator
             )
             // Codes 24 to 30 mirror the call states of getCallStatusTypeToString as timeline
             // events; code 31 records calling a phone number.
-            24 -> {
+            TimelineStatusType.RECEIVED_INCOMING_CALL -> {
                 context.resources.getString(R.string.timeline_status_type_received_incoming_call)
             }
-            25 -> {
+            TimelineStatusType.RECEIVED_CALL_WAITING -> {
                 context.resources.getString(R.string.timeline_status_type_received_call_waiting)
             }
-            26 -> {
+            TimelineStatusType.SENDING_RECEIVED_CALL -> {
                 context.resources.getString(R.string.timeline_status_type_sending_received_call)
             }
-            27 -> {
+            TimelineStatusType.SENDING_CALL_FAILED -> {
                 context.resources.getString(R.string.timeline_status_type_sending_call_failed)
             }
-            28 -> {
+            TimelineStatusType.SENDING_CALL_DONE -> {
                 context.resources.getString(R.string.timeline_status_type_sending_call_done)
             }
-            29 -> {
+            TimelineStatusType.OFFLINE_FOR_RECEIVED_CALL -> {
                 context.resources.getString(R.string.timeline_status_type_offline_for_received_call)
             }
-            30 -> {
+            TimelineStatusType.MISSED_RECEIVING_CALL -> {
                 context.resources.getString(R.string.timeline_status_type_missed_receiving_call)
             }
-            31 -> {
+            TimelineStatusType.CALL_PHONE_NUMBER -> {
                 context.resources.getString(R.string.timeline_status_type_call_phone_number)
             }
-            32 -> {
+            TimelineStatusType.VIEW_DICTIONARY_OF_TERMS -> {
                 context.resources.getString(R.string.timeline_status_type_view_dictionary_of_terms)
             }
-            33 -> {
+            TimelineStatusType.VIEW_LIST_OF_PERMISSIONS -> {
                 context.resources.getString(R.string.timeline_status_type_view_list_of_permissions)
             }
-            34 -> {
+            TimelineStatusType.VIEW_LIST_OF_LIBRARIES -> {
                 context.resources.getString(R.string.timeline_status_type_view_list_of_libraries)
             }
             else -> "---"
@@ -383,40 +384,40 @@ object AnnotationUtils {
         // 33 and 32 come before 7 in descending order. A code left out of this array does not
         // appear in the returned order.
         return intArrayOf(
-            1,
-            2,
-            3,
-            4,
-            19,
-            5,
-            6,
-            34,
-            33,
-            32,
-            7,
-            8,
-            9,
-            10,
-            11,
-            12,
-            13,
-            14,
-            15,
-            16,
-            17,
-            18,
-            20,
-            21,
-            22,
-            23,
-            24,
-            25,
-            26,
-            27,
-            28,
-            29,
-            30,
-            31
+            TimelineStatusType.SIGN_IN_USER,
+            TimelineStatusType.SIGN_OUT_USER,
+            TimelineStatusType.SIGN_OUT_USER_BECAUSE_UNAUTHORIZED,
+            TimelineStatusType.SEND_LOG_REPORT,
+            TimelineStatusType.SERVER_ERROR_GENERAL,
+            TimelineStatusType.RATE_THE_APP,
+            TimelineStatusType.VIEW_LIST_OF_CHANGES,
+            TimelineStatusType.VIEW_LIST_OF_LIBRARIES,
+            TimelineStatusType.VIEW_LIST_OF_PERMISSIONS,
+            TimelineStatusType.VIEW_DICTIONARY_OF_TERMS,
+            TimelineStatusType.VISIT_ORDERLORD_APPS,
+            TimelineStatusType.VISIT_OUR_WEBSITE,
+            TimelineStatusType.SET_SETTING_CHANGE_APPLICATION_LANGUAGE,
+            TimelineStatusType.SET_SETTING_CHANGE_SCREEN_ORIENTATION,
+            TimelineStatusType.SET_SETTING_CHANGE_KEEP_SCREEN_ON,
+            TimelineStatusType.SET_SETTING_CHANGE_TEXT_SIZE,
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_FORMAT,
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_LONG_FORMAT,
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_LONG_FORMAT,
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_SHORT_FORMAT,
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_LONG_FORMAT,
+            TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_SHORT_FORMAT,
+            TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_ENABLE_SWITCHING,
+            TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_SWITCHABLE_APPLICATIONS,
+            TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_GROUPING_SEPARATOR,
+            TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_DECIMAL_SEPARATOR,
+            TimelineStatusType.RECEIVED_INCOMING_CALL,
+            TimelineStatusType.RECEIVED_CALL_WAITING,
+            TimelineStatusType.SENDING_RECEIVED_CALL,
+            TimelineStatusType.SENDING_CALL_FAILED,
+            TimelineStatusType.SENDING_CALL_DONE,
+            TimelineStatusType.OFFLINE_FOR_RECEIVED_CALL,
+            TimelineStatusType.MISSED_RECEIVING_CALL,
+            TimelineStatusType.CALL_PHONE_NUMBER
         )
     }
 }

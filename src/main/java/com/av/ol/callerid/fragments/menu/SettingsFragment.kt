@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.av.ol.callerid.R
 import com.av.ol.callerid.annotations.ListenerActionType
+import com.av.ol.callerid.annotations.TimelineStatusType
 import com.av.ol.callerid.databinding.FragmentSettingsBinding
 import com.av.ol.callerid.extensions.upperCase
 import com.av.ol.callerid.fragments.BaseFragment
@@ -483,7 +484,7 @@ class SettingsFragment : BaseFragment() {
                             AnalyticsHelperUtils.updateUserProperty("app_language")
 
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(9, CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.appLanguage)))
+                            saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_APPLICATION_LANGUAGE, CommonAnnotationUtils.getAppLanguagesToString(context, PreferencesUtil.appLanguage)))
 
                              // Restart app
                             CommonAppUtils.resetDataAndRestart(activity)
@@ -499,7 +500,7 @@ class SettingsFragment : BaseFragment() {
                             trackEvent("Setting - Application text size", CommonAnnotationUtils.getAppTextSizeName(CommonPreferencesUtil.getAppTextSize()))
 
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(12, CommonAnnotationUtils.getAppTextSizeText(context, CommonPreferencesUtil.getAppTextSize())))
+                            saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_TEXT_SIZE, CommonAnnotationUtils.getAppTextSizeText(context, CommonPreferencesUtil.getAppTextSize())))
 
                             // Restart app
                             CommonAppUtils.resetDataAndRestart(activity)
@@ -544,7 +545,7 @@ class SettingsFragment : BaseFragment() {
                             trackEvent("Setting - Screen orientation", CommonAnnotationUtils.getScreenOrientationName(position))
 
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(10, CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.screenOrientation)))
+                            saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_SCREEN_ORIENTATION, CommonAnnotationUtils.getScreenOrientationText(context, PreferencesUtil.screenOrientation)))
 
                             // Update
                             binding.viewSettingListView.reloadRow(rowType)
@@ -561,7 +562,7 @@ class SettingsFragment : BaseFragment() {
                         CommonPreferencesUtil.setKeepScreenOn(!CommonPreferencesUtil.hasKeepScreenOn())
 
                         // Time-line
-                        saveTimeline(TimelineMdl.changeSetting(11, CommonPreferencesUtil.hasKeepScreenOn()))
+                        saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_KEEP_SCREEN_ON, CommonPreferencesUtil.hasKeepScreenOn()))
 
                         // Track
                         trackEvent("Setting - Keep screen ON", CommonPreferencesUtil.hasKeepScreenOn())
@@ -582,7 +583,7 @@ class SettingsFragment : BaseFragment() {
                         trackEvent("Setting - Switch app - Status", CommonPreferencesUtil.hasSwitchAppEnabled())
 
                         // Time-line
-                        saveTimeline(TimelineMdl.changeSetting(20, CommonPreferencesUtil.hasSwitchAppEnabled()))
+                        saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_ENABLE_SWITCHING, CommonPreferencesUtil.hasSwitchAppEnabled()))
 
                         // Update
                         binding.viewSettingListView.reloadAllRows()
@@ -593,7 +594,7 @@ class SettingsFragment : BaseFragment() {
                         // The reload uses the literal 3101, which equals `rowType` in this branch.
                         CommonDialogUtils.displaySwitchAppList(childFragmentManager) {
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(21, binding.viewSettingListView.appListIds))
+                            saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_SWITCHABLE_APPLICATIONS, binding.viewSettingListView.appListIds))
 
                             // Track
                             trackEvent("Setting - Switch app list", binding.viewSettingListView.appListIds)
@@ -615,7 +616,7 @@ class SettingsFragment : BaseFragment() {
                             trackEvent("Setting - Number formatting grouping separator", CommonAnnotationUtils.getNumberSeparatorTypeAsString(context, CommonPreferencesUtil.getNumberFormatterGroupingSeparator()))
 
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(22, CommonAnnotationUtils.getNumberSeparatorTypeAsString(context, CommonPreferencesUtil.getNumberFormatterGroupingSeparator())))
+                            saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_GROUPING_SEPARATOR, CommonAnnotationUtils.getNumberSeparatorTypeAsString(context, CommonPreferencesUtil.getNumberFormatterGroupingSeparator())))
 
                             // Update
                             binding.viewSettingListView.reloadRow(rowType)
@@ -631,7 +632,7 @@ class SettingsFragment : BaseFragment() {
                             trackEvent("Setting - Number formatting decimal separator", CommonAnnotationUtils.getNumberSeparatorTypeAsString(context, CommonPreferencesUtil.getNumberFormatterDecimalSeparator()))
 
                             // Time-line
-                            saveTimeline(TimelineMdl.changeSetting(23, CommonAnnotationUtils.getNumberSeparatorTypeAsString(context, CommonPreferencesUtil.getNumberFormatterDecimalSeparator())))
+                            saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_DECIMAL_SEPARATOR, CommonAnnotationUtils.getNumberSeparatorTypeAsString(context, CommonPreferencesUtil.getNumberFormatterDecimalSeparator())))
 
                             // Update
                             binding.viewSettingListView.reloadRow(rowType)
@@ -672,7 +673,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Date time format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(13, CommonPreferencesUtil.getDateTimeFormatterPattern(0)))
+                                saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_FORMAT, CommonPreferencesUtil.getDateTimeFormatterPattern(0)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
@@ -688,7 +689,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Date long format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(15, CommonPreferencesUtil.getDateTimeFormatterPattern(1)))
+                                saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_LONG_FORMAT, CommonPreferencesUtil.getDateTimeFormatterPattern(1)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
@@ -704,7 +705,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Date short format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(16, CommonPreferencesUtil.getDateTimeFormatterPattern(2)))
+                                saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_SHORT_FORMAT, CommonPreferencesUtil.getDateTimeFormatterPattern(2)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
@@ -720,7 +721,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Time long format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(17, CommonPreferencesUtil.getDateTimeFormatterPattern(3)))
+                                saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_LONG_FORMAT, CommonPreferencesUtil.getDateTimeFormatterPattern(3)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
@@ -736,7 +737,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Time short format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(18, CommonPreferencesUtil.getDateTimeFormatterPattern(4)))
+                                saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_SHORT_FORMAT, CommonPreferencesUtil.getDateTimeFormatterPattern(4)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()
@@ -752,7 +753,7 @@ class SettingsFragment : BaseFragment() {
                                 trackEvent("Setting - Date/time - Date time long format")
 
                                 // Time-line
-                                saveTimeline(TimelineMdl.changeSetting(14, CommonPreferencesUtil.getDateTimeFormatterPattern(5)))
+                                saveTimeline(TimelineMdl.changeSetting(TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_LONG_FORMAT, CommonPreferencesUtil.getDateTimeFormatterPattern(5)))
 
                                 // Update
                                 binding.viewSettingListView.reloadAllRows()

@@ -3,6 +3,7 @@ package com.av.ol.callerid.model.database
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.av.ol.callerid.annotations.TimelineStatusType
 import com.av.ol.callerid.utils.TimelineJsonUtils
 import com.av.ol.common.utils.CommonStringUtils
 import java.util.Date
@@ -37,47 +38,47 @@ data class TimelineMdl(
     //region Type
 
     fun isTypeCallPhoneNumber(): Boolean {
-        return type == 31
+        return type == TimelineStatusType.CALL_PHONE_NUMBER
     }
 
     fun isTypeMissedReceivingCall(): Boolean {
-        return type == 30
+        return type == TimelineStatusType.MISSED_RECEIVING_CALL
     }
 
     fun isTypeOfflineForReceivedCall(): Boolean {
-        return type == 29
+        return type == TimelineStatusType.OFFLINE_FOR_RECEIVED_CALL
     }
 
     fun isTypeRateTheApp(): Boolean {
-        return type == 5
+        return type == TimelineStatusType.RATE_THE_APP
     }
 
     fun isTypeReceivedCallWaiting(): Boolean {
-        return type == 25
+        return type == TimelineStatusType.RECEIVED_CALL_WAITING
     }
 
     fun isTypeReceivedIncomingCall(): Boolean {
-        return type == 24
+        return type == TimelineStatusType.RECEIVED_INCOMING_CALL
     }
 
     fun isTypeSendLogReport(): Boolean {
-        return type == 4
+        return type == TimelineStatusType.SEND_LOG_REPORT
     }
 
     fun isTypeSendingCallDone(): Boolean {
-        return type == 28
+        return type == TimelineStatusType.SENDING_CALL_DONE
     }
 
     fun isTypeSendingCallFailed(): Boolean {
-        return type == 27
+        return type == TimelineStatusType.SENDING_CALL_FAILED
     }
 
     fun isTypeSendingReceivedCall(): Boolean {
-        return type == 26
+        return type == TimelineStatusType.SENDING_RECEIVED_CALL
     }
 
     fun isTypeServerErrorGeneral(): Boolean {
-        return type == 19
+        return type == TimelineStatusType.SERVER_ERROR_GENERAL
     }
 
     /**
@@ -85,95 +86,95 @@ data class TimelineMdl(
      * takes the code from its caller.
      */
     fun isTypeSetSettingChangeApplicationLanguage(): Boolean {
-        return type == 9
+        return type == TimelineStatusType.SET_SETTING_CHANGE_APPLICATION_LANGUAGE
     }
 
     fun isTypeSetSettingChangeDateTimeDateLongFormat(): Boolean {
-        return type == 15
+        return type == TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_LONG_FORMAT
     }
 
     fun isTypeSetSettingChangeDateTimeDateShortFormat(): Boolean {
-        return type == 16
+        return type == TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_SHORT_FORMAT
     }
 
     fun isTypeSetSettingChangeDateTimeDateTimeFormat(): Boolean {
-        return type == 13
+        return type == TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_FORMAT
     }
 
     fun isTypeSetSettingChangeDateTimeDateTimeLongFormat(): Boolean {
-        return type == 14
+        return type == TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_DATE_TIME_LONG_FORMAT
     }
 
     fun isTypeSetSettingChangeDateTimeTimeLongFormat(): Boolean {
-        return type == 17
+        return type == TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_LONG_FORMAT
     }
 
     fun isTypeSetSettingChangeDateTimeTimeShortFormat(): Boolean {
-        return type == 18
+        return type == TimelineStatusType.SET_SETTING_CHANGE_DATE_TIME_TIME_SHORT_FORMAT
     }
 
     fun isTypeSetSettingChangeKeepScreenOn(): Boolean {
-        return type == 11
+        return type == TimelineStatusType.SET_SETTING_CHANGE_KEEP_SCREEN_ON
     }
 
     fun isTypeSetSettingChangeNumberFormattingDecimalSeparator(): Boolean {
-        return type == 23
+        return type == TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_DECIMAL_SEPARATOR
     }
 
     fun isTypeSetSettingChangeNumberFormattingGroupingSeparator(): Boolean {
-        return type == 22
+        return type == TimelineStatusType.SET_SETTING_CHANGE_NUMBER_FORMATTING_GROUPING_SEPARATOR
     }
 
     fun isTypeSetSettingChangeScreenOrientation(): Boolean {
-        return type == 10
+        return type == TimelineStatusType.SET_SETTING_CHANGE_SCREEN_ORIENTATION
     }
 
     fun isTypeSetSettingChangeSwitchBetweenApplicationsEnableSwitching(): Boolean {
-        return type == 20
+        return type == TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_ENABLE_SWITCHING
     }
 
     fun isTypeSetSettingChangeSwitchBetweenApplicationsSwitchableApplications(): Boolean {
-        return type == 21
+        return type == TimelineStatusType.SET_SETTING_CHANGE_SWITCH_BETWEEN_APPLICATIONS_SWITCHABLE_APPLICATIONS
     }
 
     fun isTypeSetSettingChangeTextSize(): Boolean {
-        return type == 12
+        return type == TimelineStatusType.SET_SETTING_CHANGE_TEXT_SIZE
     }
 
     fun isTypeSignInUser(): Boolean {
-        return type == 1
+        return type == TimelineStatusType.SIGN_IN_USER
     }
 
     fun isTypeSignOutUser(): Boolean {
-        return type == 2
+        return type == TimelineStatusType.SIGN_OUT_USER
     }
 
     fun isTypeSignOutUserBecauseUnauthorized(): Boolean {
-        return type == 3
+        return type == TimelineStatusType.SIGN_OUT_USER_BECAUSE_UNAUTHORIZED
     }
 
     fun isTypeViewDictionaryOfTerms(): Boolean {
-        return type == 32
+        return type == TimelineStatusType.VIEW_DICTIONARY_OF_TERMS
     }
 
     fun isTypeViewListOfChanges(): Boolean {
-        return type == 6
+        return type == TimelineStatusType.VIEW_LIST_OF_CHANGES
     }
 
     fun isTypeViewListOfLibraries(): Boolean {
-        return type == 34
+        return type == TimelineStatusType.VIEW_LIST_OF_LIBRARIES
     }
 
     fun isTypeViewListOfPermissions(): Boolean {
-        return type == 33
+        return type == TimelineStatusType.VIEW_LIST_OF_PERMISSIONS
     }
 
     fun isTypeVisitOrderlordApps(): Boolean {
-        return type == 7
+        return type == TimelineStatusType.VISIT_ORDERLORD_APPS
     }
 
     fun isTypeVisitOurWebsite(): Boolean {
-        return type == 8
+        return type == TimelineStatusType.VISIT_OUR_WEBSITE
     }
 
     //endregion
@@ -191,7 +192,7 @@ data class TimelineMdl(
         }
 
         fun callPhoneNumber(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 31)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.CALL_PHONE_NUMBER)
             // This call event gets its body from generatePhoneNumber, unlike codes 24 to 30, which
             // all use receivedIncomingCall.
             timelineMdl.body = TimelineJsonUtils.generatePhoneNumber(phoneNumber)
@@ -210,92 +211,92 @@ data class TimelineMdl(
          * missed, offline, waiting, received and sending outcomes.
          */
         fun missedReceivingCall(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 30)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.MISSED_RECEIVING_CALL)
             timelineMdl.body = TimelineJsonUtils.receivedIncomingCall(phoneNumber)
             return timelineMdl
         }
 
         fun offlineForReceivedCall(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 29)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.OFFLINE_FOR_RECEIVED_CALL)
             timelineMdl.body = TimelineJsonUtils.receivedIncomingCall(phoneNumber)
             return timelineMdl
         }
 
         fun rateTheApp(): TimelineMdl {
             // Rate, view and visit events record only that they happened; body stays null.
-            return TimelineMdl(type = 5)
+            return TimelineMdl(type = TimelineStatusType.RATE_THE_APP)
         }
 
         fun receivedCallWaiting(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 25)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.RECEIVED_CALL_WAITING)
             timelineMdl.body = TimelineJsonUtils.receivedIncomingCall(phoneNumber)
             return timelineMdl
         }
 
         fun receivedIncomingCall(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 24)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.RECEIVED_INCOMING_CALL)
             timelineMdl.body = TimelineJsonUtils.receivedIncomingCall(phoneNumber)
             return timelineMdl
         }
 
         fun sendLogReport(contactEmail: String?, description: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 4)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.SEND_LOG_REPORT)
             timelineMdl.body = TimelineJsonUtils.generateLogReport(contactEmail, description)
             return timelineMdl
         }
 
         fun sendingCallDone(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 28)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.SENDING_CALL_DONE)
             timelineMdl.body = TimelineJsonUtils.receivedIncomingCall(phoneNumber)
             return timelineMdl
         }
 
         fun sendingCallFailed(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 27)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.SENDING_CALL_FAILED)
             timelineMdl.body = TimelineJsonUtils.receivedIncomingCall(phoneNumber)
             return timelineMdl
         }
 
         fun sendingReceivedCall(phoneNumber: String?): TimelineMdl {
-            val timelineMdl = TimelineMdl(type = 26)
+            val timelineMdl = TimelineMdl(type = TimelineStatusType.SENDING_RECEIVED_CALL)
             timelineMdl.body = TimelineJsonUtils.receivedIncomingCall(phoneNumber)
             return timelineMdl
         }
 
         fun signInUser(): TimelineMdl {
-            return generateSignInOutData(1)
+            return generateSignInOutData(TimelineStatusType.SIGN_IN_USER)
         }
 
         fun signOutUser(): TimelineMdl {
-            return generateSignInOutData(2)
+            return generateSignInOutData(TimelineStatusType.SIGN_OUT_USER)
         }
 
         fun signOutUserBecauseUnauthorized(): TimelineMdl {
-            return generateSignInOutData(3)
+            return generateSignInOutData(TimelineStatusType.SIGN_OUT_USER_BECAUSE_UNAUTHORIZED)
         }
 
         fun viewDictionaryOfTerms(): TimelineMdl {
-            return TimelineMdl(type = 32)
+            return TimelineMdl(type = TimelineStatusType.VIEW_DICTIONARY_OF_TERMS)
         }
 
         fun viewListOfChanges(): TimelineMdl {
-            return TimelineMdl(type = 6)
+            return TimelineMdl(type = TimelineStatusType.VIEW_LIST_OF_CHANGES)
         }
 
         fun viewListOfLibraries(): TimelineMdl {
-            return TimelineMdl(type = 34)
+            return TimelineMdl(type = TimelineStatusType.VIEW_LIST_OF_LIBRARIES)
         }
 
         fun viewListOfPermissions(): TimelineMdl {
-            return TimelineMdl(type = 33)
+            return TimelineMdl(type = TimelineStatusType.VIEW_LIST_OF_PERMISSIONS)
         }
 
         fun visitOrderlordApps(): TimelineMdl {
-            return TimelineMdl(type = 7)
+            return TimelineMdl(type = TimelineStatusType.VISIT_ORDERLORD_APPS)
         }
 
         fun visitOurWebsite(): TimelineMdl {
-            return TimelineMdl(type = 8)
+            return TimelineMdl(type = TimelineStatusType.VISIT_OUR_WEBSITE)
         }
 
         /**
