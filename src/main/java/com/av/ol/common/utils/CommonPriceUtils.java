@@ -21,21 +21,21 @@ public class CommonPriceUtils {
      */
     public static String formatCurrency(String price, String sign, boolean isWithSpace) {
         if (!CommonStringUtils.isEmpty(sign)) {
-            String signPrice1 = sign + (isWithSpace ? " " : "") + price;
-            String signPrice2 = price + (isWithSpace ? " " : "") + sign;
+            String signBeforePrice = sign + (isWithSpace ? " " : "") + price;
+            String signAfterPrice = price + (isWithSpace ? " " : "") + sign;
 
             int pos = CommonAccountsSettingsUtils.getAccountSettingCurrencyPlacementType();
 
             // 0 - знак перед ценой, 1 - после цены, иначе по типу валюты
             if (pos == 0) {
-                price = signPrice1;
+                price = signBeforePrice;
             } else if (pos == 1) {
-                price = signPrice2;
+                price = signAfterPrice;
             } else {
                 if ("$".equals(sign) || "£".equals(sign) || "CHF".equals(sign)) {
-                    price = signPrice1;
+                    price = signBeforePrice;
                 } else {
-                    price = signPrice2;
+                    price = signAfterPrice;
                 }
             }
         }
@@ -70,8 +70,8 @@ public class CommonPriceUtils {
      */
     public static double roundPriceAsNumber(String price) {
         try {
-            long price2 = Math.round(Double.parseDouble(price) * 100);
-            return price2/100.0;
+            long priceInCents = Math.round(Double.parseDouble(price) * 100);
+            return priceInCents/100.0;
         } catch (Exception e) {
             return 0;
         }
