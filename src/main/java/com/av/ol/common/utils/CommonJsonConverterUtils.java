@@ -12,10 +12,10 @@ public class CommonJsonConverterUtils {
     public static boolean obtainBooleanState(JSONObject object, boolean currentState, String key) {
         // currentState is only consulted for Boolean values. A missing key, a string "true", a
         // Long or a Double all give false, and an Integer is true only when it equals 1.
-        Object object1 = object.opt(key);
-        if (object1 instanceof Boolean) {
+        Object value = object.opt(key);
+        if (value instanceof Boolean) {
             return object.optBoolean(key, currentState);
-        } else if (object1 instanceof Integer) {
+        } else if (value instanceof Integer) {
             return object.optInt(key, 0) == 1;
         }
         return false;
