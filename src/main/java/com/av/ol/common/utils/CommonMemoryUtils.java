@@ -239,9 +239,8 @@ public class CommonMemoryUtils {
             final int BUFFER_SIZE = 8192;
             BufferedReader localBufferedReader = new BufferedReader(localFileReader,  BUFFER_SIZE);
             String[] arrayOfString = localBufferedReader.readLine().split("\\s+");
-            final int BYTES_IN_KILOBYTE = 1024;
             // The long cast comes before the multiply, so large totals do not overflow an int.
-            totalSize = ((long) Integer.valueOf(arrayOfString[1]).intValue()) * BYTES_IN_KILOBYTE;
+            totalSize = ((long) Integer.valueOf(arrayOfString[1]).intValue()) * KB;
             localBufferedReader.close();
         }
         catch (IOException e) {
@@ -270,8 +269,7 @@ public class CommonMemoryUtils {
                 availableBlocks = stat.getAvailableBlocks();
             }
             final long MIN_REQUIRED_AVAILABLE_SIZE = 100L;
-            final long MEGA = MB;
-            long freeSpace = (blockSize * availableBlocks) / MEGA;
+            long freeSpace = (blockSize * availableBlocks) / MB;
             if (freeSpace > MIN_REQUIRED_AVAILABLE_SIZE) {
                 ret = true;
             }
