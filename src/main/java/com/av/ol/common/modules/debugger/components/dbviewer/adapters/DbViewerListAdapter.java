@@ -60,10 +60,10 @@ public class DbViewerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // nothing when clicked.
                     if(model.isJumpToRootType()){
                         listener.goBack();
-                    }else if(model.isTableType()){
+                    }else if(model.isDatabaseType()){
                         listener.onDatabaseClick(model.file);
-                    }else if(model.isColumnType()){
-                        listener.onTableClick(model.column);
+                    }else if(model.isTableType()){
+                        listener.onTableClick(model.table);
                     }
                 }
             });
@@ -77,7 +77,7 @@ public class DbViewerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.txtName.setCustomFont(fontRegular);
                 binding.txtName.setTextColor(colorTitle);
                 binding.txtDesc.setVisibility(View.GONE);
-            }else if(model.isTableType()){
+            }else if(model.isDatabaseType()){
                 binding.txtName.setText("[FILE] "+model.file.getName());
                 binding.txtDesc.setText("[SIZE] "+CommonMemoryUtils.byteToReadableSize(model.file.length()));
                 binding.txtDesc.setVisibility(View.VISIBLE);
@@ -96,8 +96,8 @@ public class DbViewerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     binding.txtName.setCustomFont(fontRegular);
                     binding.txtName.setTextColor(colorTitle);
                 }
-            }else if(model.isColumnType()){
-                binding.txtName.setText(model.getColumnName());
+            }else if(model.isTableType()){
+                binding.txtName.setText(model.getTableName());
                 binding.txtName.setCustomFont(fontRegular);
                 binding.txtName.setTextColor(colorTitle);
                 binding.txtDesc.setVisibility(View.GONE);

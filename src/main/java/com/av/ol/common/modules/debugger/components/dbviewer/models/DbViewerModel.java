@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class DbViewerModel {
     public File file;
-    public String column;
+    public String table;
     private final boolean jumpToRoot;
 
     public DbViewerModel(File file) {
@@ -19,24 +19,24 @@ public class DbViewerModel {
         this.jumpToRoot = jumpToRoot;
     }
 
-    public DbViewerModel(String column) {
-        this.column = column;
+    public DbViewerModel(String table) {
+        this.table = table;
         this.jumpToRoot = false;
     }
 
-    public String getColumnName() {
-        return column;
+    public String getTableName() {
+        return table;
     }
 
-    public boolean isColumnType() {
-        return column != null;
+    public boolean isTableType() {
+        return table != null;
     }
 
     public boolean isJumpToRootType() {
         return jumpToRoot;
     }
 
-    public boolean isTableType() {
+    public boolean isDatabaseType() {
         return file != null;
     }
 }
