@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.SignInErrorType
 import com.av.ol.callerid.databinding.FragmentApiTokenVerificationBinding
 import com.av.ol.callerid.model.database.TimelineMdl
 import com.av.ol.callerid.utils.AccountsSettingsUtils
@@ -253,7 +254,7 @@ class ApiTokenVerificationFragment : BaseFragment() {
         // An empty password shows an error and sends no request, so the loading state never
         // starts.
         if (password.isEmpty()) {
-            showErrorByCode(3)
+            showErrorByCode(SignInErrorType.ENTER_API_PASSWORD)
             return
         }
         // Requires a stored user token. A null token throws NullPointerException here.

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 
 import com.av.ol.callerid.BuildConfig
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.SignInErrorType
 import com.av.ol.callerid.databinding.FragmentAuthenticationBinding
 import com.av.ol.callerid.utils.AccountsSettingsUtils
 import com.av.ol.callerid.utils.AnalyticsHelperUtils
@@ -265,9 +266,9 @@ internal class AuthenticationFragment : BaseFragment() {
         // Checks run in order: empty email, empty password, then format. Only the first failure is
         // reported.
         when {
-            email.isEmpty() -> showErrorByCode(1)
-            password.isEmpty() -> showErrorByCode(2)
-            !CommonRegexUtils.isEmailValid(email) -> showErrorByCode(4)
+            email.isEmpty() -> showErrorByCode(SignInErrorType.ENTER_EMAIL)
+            password.isEmpty() -> showErrorByCode(SignInErrorType.ENTER_PASSWORD)
+            !CommonRegexUtils.isEmailValid(email) -> showErrorByCode(SignInErrorType.EMAIL_WRONG_FORMAT)
             else -> {
                 // The form is locked before the request so a second tap cannot send a duplicate
                 // authentication.

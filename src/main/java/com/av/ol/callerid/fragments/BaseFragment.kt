@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.av.ol.callerid.R
 import com.av.ol.callerid.activities.MainActivity
+import com.av.ol.callerid.annotations.SignInErrorType
 import com.av.ol.callerid.extensions.replaceFragmentWithBackAnim
 import com.av.ol.callerid.extensions.replaceFragmentWithFadeAnim
 import com.av.ol.callerid.extensions.replaceFragmentWithSlideAnim
@@ -132,18 +133,18 @@ abstract class BaseFragment : Fragment() {
         // Codes 0-4 are input or connectivity problems and also shake the button. Codes 5-9 only
         // show the toast, and any other code shows nothing.
         when (code) {
-            0 -> displayError(getString(R.string.warning_no_network_connection), true)
-            1 -> displayError(getString(R.string.signin_empty_email), true)
-            2 -> displayError(getString(R.string.signin_empty_password), true)
-            3 -> displayError(getString(R.string.signin_empty_api_password), true)
-            4 -> displayError(getString(R.string.signin_email_in_wrong_format), true)
+            SignInErrorType.NO_INTERNET_CONNECTION -> displayError(getString(R.string.warning_no_network_connection), true)
+            SignInErrorType.ENTER_EMAIL -> displayError(getString(R.string.signin_empty_email), true)
+            SignInErrorType.ENTER_PASSWORD -> displayError(getString(R.string.signin_empty_password), true)
+            SignInErrorType.ENTER_API_PASSWORD -> displayError(getString(R.string.signin_empty_api_password), true)
+            SignInErrorType.EMAIL_WRONG_FORMAT -> displayError(getString(R.string.signin_email_in_wrong_format), true)
             // errorMessage!! is reached only when isEmpty is false, so isEmpty must report null as
             // empty or this throws.
-            5 -> displayError(if (CommonStringUtils.isEmpty(errorMessage)) getString(R.string.signin_unknown_problem_with_server) else errorMessage!!)
-            6 -> displayError(getString(R.string.signin_wrong_login_or_password))
-            7 -> displayError(getString(R.string.signin_wrong_api_password))
-            8 -> displayError(getString(R.string.signin_user_not_worker))
-            9 -> displayError(getString(R.string.signin_user_deleted))
+            SignInErrorType.SERVER_ERROR -> displayError(if (CommonStringUtils.isEmpty(errorMessage)) getString(R.string.signin_unknown_problem_with_server) else errorMessage!!)
+            SignInErrorType.WRONG_EMAIL_OR_PASSWORD -> displayError(getString(R.string.signin_wrong_login_or_password))
+            SignInErrorType.WRONG_API_PASSWORD -> displayError(getString(R.string.signin_wrong_api_password))
+            SignInErrorType.WRONG_PERMISSIONS -> displayError(getString(R.string.signin_user_not_worker))
+            SignInErrorType.SERVER_USER_NOT_EXIST -> displayError(getString(R.string.signin_user_deleted))
         }
     }
 
