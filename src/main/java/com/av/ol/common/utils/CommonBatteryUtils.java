@@ -404,9 +404,7 @@ public class CommonBatteryUtils {
 		Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
 		if(intent != null) {
-			String technology = intent.getExtras().getString(BatteryManager.EXTRA_TECHNOLOGY);
-
-			return technology;
+			return intent.getExtras().getString(BatteryManager.EXTRA_TECHNOLOGY);
 		} else {
 			return null;
 		}

@@ -125,11 +125,10 @@ public class CommonFileUtils {
     public static boolean delete(File... files) {
         boolean result = false;
         if (files != null && files.length > 0) {
-            File[] fileArray = files;
             int count = files.length;
 
             for (int index = 0; index < count; ++index) {
-                File file = fileArray[index];
+                File file = files[index];
                 result = delete(file);
             }
         }
@@ -142,7 +141,6 @@ public class CommonFileUtils {
      * child that cannot be removed stops the walk and returns false. A null dir gives true.
      */
     public static boolean deleteDir(File dir) {
-        boolean failed = false;
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
             int count = children == null ? 0 : children.length;
@@ -150,7 +148,7 @@ public class CommonFileUtils {
             for (int index = 0; index < count; ++index) {
                 String child = children[index];
                 if (!deleteDir(new File(dir, child))) {
-                    return failed;
+                    return false;
                 }
             }
         }
@@ -164,7 +162,7 @@ public class CommonFileUtils {
             }
 
             if (!deleted) {
-                return failed;
+                return false;
             }
         }
 

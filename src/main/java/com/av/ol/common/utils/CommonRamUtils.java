@@ -24,14 +24,12 @@ public class CommonRamUtils {
      * @return la memoria disponible, en bytes.
      */
     public static long getAvailMemory(Context context) {
-        long mem;
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context
             .ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         // This is memory available to the whole system, not just this process.
-        mem = memoryInfo.availMem;
-        return mem;
+        return memoryInfo.availMem;
     }
 
     /**
