@@ -2,6 +2,7 @@ package com.av.ol.callerid.utils
 
 import android.content.Context
 import com.av.ol.callerid.R
+import com.av.ol.callerid.annotations.ApiRequestType
 import com.av.ol.callerid.annotations.CallStatus
 import com.av.ol.callerid.annotations.TimelineStatusType
 import com.av.ol.common.models.holders.models.ModelIntRow
@@ -30,23 +31,23 @@ object AnnotationUtils {
      */
     fun getApiRequestTypeToString(context: Context, type: Int): String {
         return when (type) {
-            1 -> context.getString(R.string.timeline_status_type_sign_in_user)
-            2 -> context.getString(R.string.timeline_status_update_item_status)
-            3 -> context.getString(R.string.timeline_status_type_create_autoprepare_state_for_food)
-            4 -> context.getString(R.string.settings_update_users)
-            5 -> context.getString(R.string.settings_update_menu)
-            6 -> context.getString(R.string.settings_update_deliveries)
-            7 -> context.getString(R.string.settings_update_tags)
-            8 -> context.getString(R.string.settings_update_account_settings)
-            9 -> context.getString(R.string.settings_update_payment_types)
-            10 -> context.getString(R.string.timeline_status_collecting_order)
-            11 -> context.getString(R.string.dialog_reset_order_title)
-            12 -> context.getString(R.string.settings_app_reset_default_settings)
-            13 -> context.getString(R.string.timeline_status_search_in_order_history)
-            14 -> context.getString(R.string.timeline_status_change_stock_status)
-            15 -> context.getString(R.string.timeline_status_download_stock_data)
-            17 -> context.getString(R.string.dialog_cancel_order_title)
-            18 -> context.getString(R.string.timeline_status_delay_courier)
+            ApiRequestType.LOGIN_USER -> context.getString(R.string.timeline_status_type_sign_in_user)
+            ApiRequestType.UPDATE_ITEM -> context.getString(R.string.timeline_status_update_item_status)
+            ApiRequestType.UPDATE_ITEM_AUTOPREPARE -> context.getString(R.string.timeline_status_type_create_autoprepare_state_for_food)
+            ApiRequestType.GET_USERS -> context.getString(R.string.settings_update_users)
+            ApiRequestType.GET_MENU -> context.getString(R.string.settings_update_menu)
+            ApiRequestType.GET_ALL_DELIVERIES_AND_VENUES -> context.getString(R.string.settings_update_deliveries)
+            ApiRequestType.GET_TAGS -> context.getString(R.string.settings_update_tags)
+            ApiRequestType.GET_ACCOUNT_SETTINGS -> context.getString(R.string.settings_update_account_settings)
+            ApiRequestType.GET_PAYMENT_TYPES -> context.getString(R.string.settings_update_payment_types)
+            ApiRequestType.COLLECT_ORDER -> context.getString(R.string.timeline_status_collecting_order)
+            ApiRequestType.RESET_ORDER -> context.getString(R.string.dialog_reset_order_title)
+            ApiRequestType.SYNCHRONIZE_APP_SETTINGS -> context.getString(R.string.settings_app_reset_default_settings)
+            ApiRequestType.GET_ORDERS_FROM_HISTORY -> context.getString(R.string.timeline_status_search_in_order_history)
+            ApiRequestType.CHANGE_OUT_OF_STOCK -> context.getString(R.string.timeline_status_change_stock_status)
+            ApiRequestType.DOWNLOAD_OUT_OF_STOCK_DATA -> context.getString(R.string.timeline_status_download_stock_data)
+            ApiRequestType.CANCEL_ORDER -> context.getString(R.string.dialog_cancel_order_title)
+            ApiRequestType.DELAY_COURIER -> context.getString(R.string.timeline_status_delay_courier)
             else -> ""
         }
     }
