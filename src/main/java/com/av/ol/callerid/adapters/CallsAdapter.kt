@@ -177,7 +177,7 @@ class CallsAdapter (val listener: SelectPhoneCallItemClickListener)
                         true,
                         true,
                         true,
-                        CommonFontUtils.getTypeface(textView.context, 35)
+                        CommonFontUtils.getTypeface(textView.context, CommonFontUtils.FONT_BASIS_BOLD)
                     )
                     return
                 }

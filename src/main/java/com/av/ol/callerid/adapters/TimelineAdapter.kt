@@ -126,7 +126,7 @@ class TimelineAdapter(
                     true,
                     true,
                     true,
-                    CommonFontUtils.getTypeface(context, 35))
+                    CommonFontUtils.getTypeface(context, CommonFontUtils.FONT_BASIS_BOLD))
             } else {
                 titleView.text = title
             }

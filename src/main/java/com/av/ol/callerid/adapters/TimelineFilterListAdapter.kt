@@ -112,7 +112,7 @@ class TimelineFilterListAdapter(
                 // lowering before the match.
                 if (!CommonStringUtils.isEmpty(searchPhrase) && text.lowerCase().contains(searchPhrase!!)) {
                     textView.text = CommonStringUtils.highlightSearchKey(text, searchPhrase, true, true, true,
-                        CommonFontUtils.getTypeface(textView.context, 35))
+                        CommonFontUtils.getTypeface(textView.context, CommonFontUtils.FONT_BASIS_BOLD))
                 } else {
                     textView.text = text
                 }

@@ -138,8 +138,8 @@ class ApiTokenVerificationFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 binding.editTxtPass.typeface =
                     CommonFontUtils.getTypeface(context,
-                        if (CommonStringUtils.isEmpty(s.toString())) 38
-                        else 35)
+                        if (CommonStringUtils.isEmpty(s.toString())) CommonFontUtils.FONT_BASIS_LIGHT
+                        else CommonFontUtils.FONT_BASIS_BOLD)
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

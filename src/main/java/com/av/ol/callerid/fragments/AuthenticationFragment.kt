@@ -132,8 +132,8 @@ internal class AuthenticationFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 binding.editTxtEmail.typeface = CommonFontUtils.getTypeface(
                     context,
-                    if (CommonStringUtils.isEmpty(s.toString())) 38
-                    else 35
+                    if (CommonStringUtils.isEmpty(s.toString())) CommonFontUtils.FONT_BASIS_LIGHT
+                    else CommonFontUtils.FONT_BASIS_BOLD
                 )
             }
         })
@@ -145,8 +145,8 @@ internal class AuthenticationFragment : BaseFragment() {
                 binding.editTxtPass
                     .typeface = CommonFontUtils.getTypeface(
                     context,
-                    if (CommonStringUtils.isEmpty(s.toString())) 38
-                    else 35
+                    if (CommonStringUtils.isEmpty(s.toString())) CommonFontUtils.FONT_BASIS_LIGHT
+                    else CommonFontUtils.FONT_BASIS_BOLD
                 )
             }
         })
