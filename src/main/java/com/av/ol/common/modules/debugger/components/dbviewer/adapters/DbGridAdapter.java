@@ -51,7 +51,7 @@ public class DbGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void sort(int column) {
         comparator.setSortType(sortColumn == column && comparator.getSortType() == 0 ? 1 : 0);
-        comparator.setRow(column);
+        comparator.setColumn(column);
         sortColumn = column;
         Collections.sort(rows, comparator);
         notifyDataSetChanged();

@@ -19,7 +19,7 @@ public class DbGridComparator implements Comparator<ArrayList<DbViewerDataModel>
 
     private final Collator collator;
     private int sortType = -1;
-    private int row;
+    private int column;
 
     /**
      * Constructor.
@@ -138,13 +138,13 @@ public class DbGridComparator implements Comparator<ArrayList<DbViewerDataModel>
     }
 
     /**
-     * Defines which row the comparator should use for sorting.
-     * @param row the row index.
+     * Defines which column the comparator should use for sorting.
+     * @param column the column index.
      */
-    public void setRow(int row){
+    public void setColumn(int column){
         // This is the index into each row's cell list and must be valid for every row being
         // compared.
-        this.row=row;
+        this.column=column;
     }
 
     /**
@@ -165,14 +165,14 @@ public class DbGridComparator implements Comparator<ArrayList<DbViewerDataModel>
     @Override
     public int compare(ArrayList<DbViewerDataModel> row1, ArrayList<DbViewerDataModel> row2){
         // The initial value -1 sorts by the first cell, ascending. 0 sorts by the cell at index
-        // row, ascending, and any other value sorts by that cell descending.
+        // column, ascending, and any other value sorts by that cell descending.
         if(sortType==-1){
             DbViewerDataModel first=row1.get(0);
             DbViewerDataModel second=row2.get(0);
             return compareTexts(first.getText(), second.getText());
         }else{
-            DbViewerDataModel first=row1.get(row);
-            DbViewerDataModel second=row2.get(row);
+            DbViewerDataModel first=row1.get(column);
+            DbViewerDataModel second=row2.get(column);
             if(sortType==0){
                 return compareTexts(first.getText(), second.getText());
             }else{
