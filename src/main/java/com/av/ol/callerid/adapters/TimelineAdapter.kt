@@ -159,7 +159,7 @@ class TimelineAdapter(
         view: CommonTimeLineView
     ) {
         view.setLineColor(R.color.md_grey_200.getColor(context))
-        view.setLineStyle(1)
+        view.setLineStyle(CommonTimeLineView.LineStyle.DASHED)
     }
 
     private fun setEndLineType(
@@ -168,7 +168,7 @@ class TimelineAdapter(
     ) {
         lineView.setLineColor(R.color.md_grey_200.getColor(context))
         arrow.setTextColor(R.color.md_grey_200.getColor(context))
-        lineView.setLineStyle(1)
+        lineView.setLineStyle(CommonTimeLineView.LineStyle.DASHED)
     }
 
     inner class ItemHolder(private val binding: ItemTimelineBinding) :
@@ -199,7 +199,7 @@ class TimelineAdapter(
                 setStartLineType(binding.viewLineStart)
             } else {
                 binding.viewLineStart.invisible()
-                binding.viewLineStart.setLineStyle(0)
+                binding.viewLineStart.setLineStyle(CommonTimeLineView.LineStyle.NORMAL)
             }
 
             if (canDisplayEndLine(adapterPosition)) {
@@ -208,14 +208,14 @@ class TimelineAdapter(
                 setEndLineType(binding.viewLineEnd, binding.txtLineEndArrow)
             } else {
                 binding.viewLineEnd.invisible()
-                binding.viewLineEnd.setLineStyle(0)
+                binding.viewLineEnd.setLineStyle(CommonTimeLineView.LineStyle.NORMAL)
                 binding.txtLineEndArrow.invisible()
             }
 
             // Picks the stroke bullet only when both line views report a nonzero style.
             // setStartLineType and setEndLineType set style 1 only on lines that are shown.
-            if (binding.viewLineStart.lineStyle != 0 &&
-                binding.viewLineEnd.lineStyle != 0
+            if (binding.viewLineStart.lineStyle != CommonTimeLineView.LineStyle.NORMAL &&
+                binding.viewLineEnd.lineStyle != CommonTimeLineView.LineStyle.NORMAL
             ) {
                 binding.viewBullet.setBackgroundResource(R.drawable.order_bullet_stroke)
             } else {
