@@ -54,8 +54,7 @@ class TimelineAdapter(
         viewHolder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        val holder = viewHolder as ItemHolder
-        holder.bind(getItem(position))
+        (viewHolder as ItemHolder).bind(getItem(position))
     }
 
     fun hasData(): Boolean {
