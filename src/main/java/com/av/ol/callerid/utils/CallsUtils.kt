@@ -14,8 +14,6 @@ object CallsUtils {
         val thirdPart = random.nextInt(643) + 100
 
         val firstPartFormatted = String.format(Locale.getDefault(), "%02d", firstPart)
-        val number = "+4219$firstPartFormatted$secondPart$thirdPart"
-
-        return number
+        return "+4219$firstPartFormatted$secondPart$thirdPart"
     }
 }
