@@ -17,8 +17,7 @@ object BatteryUtils {
             val packageName = context.applicationContext.packageName
             val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:$packageName"))
             // NEW_TASK lets this start from a non-Activity context.
-            val flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.flags = flags
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             val packageManager = context.packageManager
             if (packageManager != null) {
                 intent.resolveActivity(packageManager)
