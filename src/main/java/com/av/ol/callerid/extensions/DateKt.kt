@@ -6,8 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 fun Date.format(format: String): String {
-    val sdf = SimpleDateFormat(format, Locale.getDefault())
-    return sdf.format(this)
+    return SimpleDateFormat(format, Locale.getDefault()).format(this)
 }
 
 fun Date.millis(): Long = time
