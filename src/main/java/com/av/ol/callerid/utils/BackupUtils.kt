@@ -158,8 +158,7 @@ object BackupUtils {
 
     private fun getUserName(): String {
         val email = AccountsSettingsUtils.accountEmail
-        val albumName = getFormattedFileName(email)
-        return albumName
+        return getFormattedFileName(email)
     }
 
     /**
