@@ -334,13 +334,11 @@ object BackupUtils {
      * @return [File] of the storage directory, or null if it is not available
      */
     fun getExternalDir(context: Context): File? {
-        val externalStorage: File?
-        externalStorage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
         } else {
             Environment.getExternalStorageDirectory()
         }
-        return externalStorage
     }
 
     fun hasAvailableBackup(context: Context, backupInfoType: String): Boolean {
