@@ -32,9 +32,9 @@ public class ReceiptPrintStyleInfo extends PrintStyleInfo {
                                  boolean isMaxCharactersPerLineCustomizable,
                                  boolean isMaxLinesToPrintCustomizable,
                                  int sizeType, int textStyleType, int textCaseStyleType, int alignType) {
-        // Fixed values in this call: prefix and suffix are customizable, label is not, font is 1,
-        // max characters and max lines are -1, prefix and suffix are null, and font type is not
-        // customizable.
+        // Fixed values in this call: prefix and suffix are customizable, quantity visibility is
+        // not customizable, font is 1, max characters and max lines are -1, prefix and suffix are
+        // null, and quantity is not printed.
         super(printStyleDbType, isVisible, isVisibilityCustomizable,
                 isTextSizeCustomizable, isTextStyleCustomizable, isTextCaseStyleCustomizable,
                 isAligningCustomizable,
@@ -83,8 +83,8 @@ public class ReceiptPrintStyleInfo extends PrintStyleInfo {
                                  int alignType, int textFontType,
                                  int maxCharactersPerLine, int maxLinesToPrint,
                                  String prefix, String suffix) {
-        // Label and font type customizability are fixed to false. Everything else comes from the
-        // caller.
+        // Quantity visibility customizability and quantity printing are fixed to false. Everything
+        // else comes from the caller.
         super(printStyleDbType, isVisible, isVisibilityCustomizable,
                 isTextSizeCustomizable, isTextStyleCustomizable, isTextCaseStyleCustomizable,
                 isAligningCustomizable,
@@ -103,20 +103,20 @@ public class ReceiptPrintStyleInfo extends PrintStyleInfo {
                                  boolean isMaxCharactersPerLineCustomizable,
                                  boolean isMaxLinesToPrintCustomizable,
                                  boolean isPrefixCustomizable, boolean isSuffixCustomizable,
-                                 boolean isLabelCustomizable,
+                                 boolean isQuantityVisibilityCustomizable,
                                  int sizeType, int textStyleType, int textCaseStyleType,
                                  int alignType, int textFontType,
                                  int maxCharactersPerLine, int maxLinesToPrint,
-                                 String prefix, String suffix, boolean isTextFontTypeCustomizable) {
+                                 String prefix, String suffix, boolean printQuantity) {
         super(printStyleDbType, isVisible, isVisibilityCustomizable,
                 isTextSizeCustomizable, isTextStyleCustomizable, isTextCaseStyleCustomizable,
                 isAligningCustomizable,
                 isMaxCharactersPerLineCustomizable, isMaxLinesToPrintCustomizable,
-                isPrefixCustomizable, isSuffixCustomizable, isLabelCustomizable,
+                isPrefixCustomizable, isSuffixCustomizable, isQuantityVisibilityCustomizable,
                 sizeType, textStyleType, textCaseStyleType, alignType,
                 textFontType,
                 maxCharactersPerLine, maxLinesToPrint,
-                prefix, suffix, isTextFontTypeCustomizable);
+                prefix, suffix, printQuantity);
         this.type = type;
     }
 
@@ -208,8 +208,8 @@ public class ReceiptPrintStyleInfo extends PrintStyleInfo {
 
     @Override
     public JSONObject generateJson() {
-        // Type, label customizability and font type customizability are not written. A reader of
-        // this JSON has to supply those from elsewhere.
+        // Type, quantity visibility customizability and quantity printing are not written. A
+        // reader of this JSON has to supply those from elsewhere.
         JSONObject jsonObject = new JSONObject();
 
         try {
