@@ -11,36 +11,36 @@ public class CommonTypefaceSpan extends MetricAffectingSpan {
     private final Typeface typeface;
 
     private final boolean underline;
-    private final boolean applyInterface;
+    private final boolean applyTypeface;
     private final int color;
 
     public CommonTypefaceSpan(Typeface typeface) {
         this.typeface = typeface;
         this.underline = false;
-        this.applyInterface = false;
+        this.applyTypeface = false;
         // Constructors without a colour use this fixed default, and apply() always writes the
         // colour, replacing the text's own.
         this.color = 0xFF18974B;
     }
 
-    public CommonTypefaceSpan(Typeface typeface, int color, boolean applyInterface) {
+    public CommonTypefaceSpan(Typeface typeface, int color, boolean applyTypeface) {
         this.typeface = typeface;
         this.underline = false;
-        this.applyInterface = applyInterface;
+        this.applyTypeface = applyTypeface;
         this.color = color;
     }
 
-    public CommonTypefaceSpan(Typeface typeface, boolean underline, boolean applyInterface) {
+    public CommonTypefaceSpan(Typeface typeface, boolean underline, boolean applyTypeface) {
         this.typeface = typeface;
         this.underline = underline;
-        this.applyInterface = applyInterface;
+        this.applyTypeface = applyTypeface;
         this.color = 0xFF18974B;
     }
 
-    public CommonTypefaceSpan(Typeface typeface, boolean underline, boolean applyInterface, int color) {
+    public CommonTypefaceSpan(Typeface typeface, boolean underline, boolean applyTypeface, int color) {
         this.typeface = typeface;
         this.underline = underline;
-        this.applyInterface = applyInterface;
+        this.applyTypeface = applyTypeface;
         this.color = color;
     }
 
@@ -52,7 +52,7 @@ public class CommonTypefaceSpan extends MetricAffectingSpan {
         Typeface old = paint.getTypeface();
         int oldStyle = old != null ? old.getStyle() : 0;
 
-        // Fake styles are worked out whenever a typeface is given, even when applyInterface is
+        // Fake styles are worked out whenever a typeface is given, even when applyTypeface is
         // false and the paint keeps its old typeface.
         if (this.typeface != null) {
             // Styles the old paint had that the new typeface lacks are synthesized. An old
@@ -75,7 +75,7 @@ public class CommonTypefaceSpan extends MetricAffectingSpan {
             paint.setUnderlineText(true);
         }
 
-        if (applyInterface && this.typeface != null) {
+        if (applyTypeface && this.typeface != null) {
             paint.setTypeface(this.typeface);
         }
 
