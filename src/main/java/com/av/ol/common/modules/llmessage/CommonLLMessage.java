@@ -1066,12 +1066,12 @@ CommonLLMessage {
      * Set the action to be displayed in this {@link CommonLLMessage}.
      *
      * @param text         Text to display for the action
-     * @param onlyInvokeClickListenerWhenDismissingIfTappedInside whether the message is dismissed after the action is clicked
+     * @param autoDismiss whether the message is dismissed after the action is clicked
      * @param listener     callback to be invoked when the action is clicked
      */
     @NonNull
-    public CommonLLMessage setAction1(CharSequence text, boolean onlyInvokeClickListenerWhenDismissingIfTappedInside, View.OnClickListener listener) {
-        return setAction(mView.getAction1(), text, onlyInvokeClickListenerWhenDismissingIfTappedInside,listener);
+    public CommonLLMessage setAction1(CharSequence text, boolean autoDismiss, View.OnClickListener listener) {
+        return setAction(mView.getAction1(), text, autoDismiss,listener);
     }
 
     /**
@@ -1089,12 +1089,12 @@ CommonLLMessage {
      * Set the action to be displayed in this {@link CommonLLMessage}.
      *
      * @param text         Text to display for the action
-     * @param onlyInvokeClickListenerWhenDismissingIfTappedInside whether the message is dismissed after the action is clicked
+     * @param autoDismiss whether the message is dismissed after the action is clicked
      * @param listener     callback to be invoked when the action is clicked
      */
     @NonNull
-    public CommonLLMessage setAction2(CharSequence text, boolean onlyInvokeClickListenerWhenDismissingIfTappedInside, View.OnClickListener listener) {
-        return setAction(mView.getAction2(), text, onlyInvokeClickListenerWhenDismissingIfTappedInside, listener);
+    public CommonLLMessage setAction2(CharSequence text, boolean autoDismiss, View.OnClickListener listener) {
+        return setAction(mView.getAction2(), text, autoDismiss, listener);
     }
 
     /**
@@ -1102,7 +1102,7 @@ CommonLLMessage {
      * is removed. When the flag is true, the message is dismissed with DISMISS_EVENT_ACTION after
      * the listener runs, even if the listener is null. When false, the message stays.
      */
-    private CommonLLMessage setAction(final TextView textView, final CharSequence text, boolean onlyInvokeClickListenerWhenDismissingIfTappedInside, final View.OnClickListener listener) {
+    private CommonLLMessage setAction(final TextView textView, final CharSequence text, boolean autoDismiss, final View.OnClickListener listener) {
         if (TextUtils.isEmpty(text)) {
             textView.setVisibility(View.GONE);
             textView.setOnClickListener(null);
@@ -1113,7 +1113,7 @@ CommonLLMessage {
                 if (listener != null) {
                     listener.onClick(view);
                 }
-                if (onlyInvokeClickListenerWhenDismissingIfTappedInside) {
+                if (autoDismiss) {
                     // Now dismiss the message
                     dispatchDismiss(Callback.DISMISS_EVENT_ACTION);
                 }
