@@ -118,9 +118,9 @@ public class CommonFaceView extends View
         return horizontal * (getWidth() / cameraPreviewWidth);
     }
 
-    private float scaleY(float horizontal)
+    private float scaleY(float vertical)
     {
-        return horizontal * (getHeight() / cameraPreviewHeight);
+        return vertical * (getHeight() / cameraPreviewHeight);
     }
 
     public final int getCameraOrientation()
@@ -144,34 +144,34 @@ public class CommonFaceView extends View
     }
 
     // Mirrors the horizontal coordinate depending on camera facing and orientation
-    private float computeFaceBoundsCenterX(float cx, float cy)
+    private float computeFaceBoundsCenterX(float viewWidth, float scaledCenterX)
     {
-        float centerX = cy;
+        float centerX = scaledCenterX;
         // At 270 both facings mirror X, so facing does not matter here. View width 1080 and scaled
         // centre 300 give 780.
         if ((cameraFacing == 1 && cameraOrientation == 270) ||
                 (cameraFacing == 0 && cameraOrientation == 270))
         {
-            centerX = cx - cy;
+            centerX = viewWidth - scaledCenterX;
         }
         return centerX;
     }
 
     // Mirrors the vertical coordinate depending on camera facing and orientation
-    private float computeFaceBoundsCenterY(float cy, float cycy)
+    private float computeFaceBoundsCenterY(float viewHeight, float scaledCenterY)
     {
-        float centerY = cycy;
+        float centerY = scaledCenterY;
 
         // Front camera at 270 keeps the value, the same as the default.
         if (cameraFacing == 1 && cameraOrientation == 270)
         {
-            centerY = cycy;
+            centerY = scaledCenterY;
         }
         else if ((cameraFacing == 1 && cameraOrientation == 90) ||
                 (cameraFacing == 0 && cameraOrientation == 270))
         {
             // View height 1920 and scaled centre 500 give 1420.
-            centerY = cy - cycy;
+            centerY = viewHeight - scaledCenterY;
         }
 
         return centerY;
