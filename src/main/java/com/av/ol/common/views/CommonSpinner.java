@@ -34,14 +34,13 @@ public class CommonSpinner extends AppCompatSpinner {
   }
 
   /**
-   * The parameter is window focus. Regaining focus after a click-initiated open is treated as the
-   * popup closing.
+   * Regaining focus after a click-initiated open is treated as the popup closing.
    */
   @Override
-  public void onWindowFocusChanged(boolean hasBeenOpened) {
-    super.onWindowFocusChanged(hasBeenOpened);
+  public void onWindowFocusChanged(boolean hasWindowFocus) {
+    super.onWindowFocusChanged(hasWindowFocus);
 
-    if (hasBeenOpened() && hasBeenOpened) {
+    if (hasBeenOpened() && hasWindowFocus) {
       performClosedEvent();
     }
   }
