@@ -66,8 +66,8 @@ public class CommonCountDownTimer extends CountDownTimer {
         }
     }
 
-    public void updateFinishListener(TimeFinishListener doNothingListener) {
-        mFinishListener = doNothingListener;
+    public void updateFinishListener(TimeFinishListener finishListener) {
+        mFinishListener = finishListener;
     }
 
     public void updateTickAndFinishListener(TimeTickListener timeTickListener) {
