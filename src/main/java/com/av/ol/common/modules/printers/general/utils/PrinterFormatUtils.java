@@ -56,24 +56,24 @@ public class PrinterFormatUtils {
         }
     }
 
-    public static ArrayList<String> formatAddition(int width, int action, int quantity, double extraCharge, String name, boolean bold, boolean foodie) {
-        return formatModifier(true, SPACING6PLUS, width, action, quantity, extraCharge, name, bold, foodie, false, null, 2);
+    public static ArrayList<String> formatAddition(int width, int charSize, int quantity, double extraCharge, String name, boolean bold, boolean foodie) {
+        return formatModifier(true, SPACING6PLUS, width, charSize, quantity, extraCharge, name, bold, foodie, false, null, 2);
     }
 
-    public static ArrayList<String> formatAddition(int width, int action, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency) {
-        return formatModifier(true, SPACING6PLUS, width, action, quantity, extraCharge, name, bold, foodie, addCurrency, currency, 2);
+    public static ArrayList<String> formatAddition(int width, int charSize, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency) {
+        return formatModifier(true, SPACING6PLUS, width, charSize, quantity, extraCharge, name, bold, foodie, addCurrency, currency, 2);
     }
 
-    public static ArrayList<String> formatIngredients(int width, int action, int quantity, double extraCharge, String name, boolean bold, boolean foodie) {
-        return formatModifier(true, SPACING6MINUS, width, action, quantity, extraCharge, name, bold, foodie, false, null, 2);
+    public static ArrayList<String> formatIngredients(int width, int charSize, int quantity, double extraCharge, String name, boolean bold, boolean foodie) {
+        return formatModifier(true, SPACING6MINUS, width, charSize, quantity, extraCharge, name, bold, foodie, false, null, 2);
     }
 
-    public static ArrayList<String> formatIngredients(int width, int action, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency) {
-        return formatModifier(true, SPACING6MINUS, width, action, quantity, extraCharge, name, bold, foodie, addCurrency, currency, 2);
+    public static ArrayList<String> formatIngredients(int width, int charSize, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency) {
+        return formatModifier(true, SPACING6MINUS, width, charSize, quantity, extraCharge, name, bold, foodie, addCurrency, currency, 2);
     }
 
-    public static ArrayList<String> formatModifier(String space, int width, int action, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency) {
-        return formatModifier(true, space, width, action, quantity, extraCharge, name, bold, foodie, addCurrency, currency, 2);
+    public static ArrayList<String> formatModifier(String space, int width, int charSize, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency) {
+        return formatModifier(true, space, width, charSize, quantity, extraCharge, name, bold, foodie, addCurrency, currency, 2);
     }
 
     /**
@@ -102,7 +102,7 @@ public class PrinterFormatUtils {
      * +" and quantity 2 the prefix is 9 characters, so a width of 32 leaves 23 columns per line.
      * At most maxLines lines are produced.
      */
-    public static ArrayList<String> formatModifier(boolean showQuantity, String spacing, int width, int action, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency, int maxLines) {
+    public static ArrayList<String> formatModifier(boolean showQuantity, String spacing, int width, int charSize, int quantity, double extraCharge, String name, boolean bold, boolean foodie, boolean addCurrency, String currency, int maxLines) {
         String qty = Integer.toString(quantity);
         qty = fixedLengthStringLeft(showQuantity ? qty : "", 3);
 
@@ -110,7 +110,7 @@ public class PrinterFormatUtils {
 
         String modifierSuffix = getModifierSuffix(bold, foodie, extraCharge, quantity, addCurrency, currency);
         String line = prefix + name + modifierSuffix;
-        int modifierSpacing = getLength(modifierSuffix, action);
+        int modifierSpacing = getLength(modifierSuffix, charSize);
         int lineSize = width - prefix.length();
 
         ArrayList<String> lines = new ArrayList<>();
