@@ -25,7 +25,7 @@ public class ApiGeneralModel {
     /**
      * The lists are created on first use, so a new model starts with both null.
      */
-    public void addHeader(String k, String v) {
+    public void addHeader(String key, String value) {
         if (headersKey == null) {
             headersKey = new ArrayList<>();
         }
@@ -34,11 +34,11 @@ public class ApiGeneralModel {
             headersValue = new ArrayList<>();
         }
 
-        headersKey.add(k);
-        headersValue.add(v);
+        headersKey.add(key);
+        headersValue.add(value);
     }
 
-    public void addHeader(String ... json) {
+    public void addHeader(String ... keysAndValues) {
         if (headersKey == null) {
             headersKey = new ArrayList<>();
         }
@@ -48,11 +48,11 @@ public class ApiGeneralModel {
         }
 
         // Arguments are key/value pairs; an odd count is ignored
-        if (json.length % 2 == 0) {
+        if (keysAndValues.length % 2 == 0) {
             int i = 0;
-            while (i < json.length) {
-                String currKey = json[i];
-                String currValue = json[i + 1];
+            while (i < keysAndValues.length) {
+                String currKey = keysAndValues[i];
+                String currValue = keysAndValues[i + 1];
 
                 headersKey.add(currKey);
                 headersValue.add(currValue);
