@@ -139,11 +139,11 @@ public class GenerateDataForBugReportTask extends AsyncTask<Void, Void, SendEmai
             log("DoInBackground app_additional_log.txt 1");
             // The user log file is written only when there is at least one line.
             if ((filesDir != null) && (additionalUserData != null) && !additionalUserData.isEmpty()) {
-                File appInfoFile = new File(filesDir, "app_additional_log.txt");
-                CommonFileUtils.writeToFile(appInfoFile, additionalUserData);
-                otherFiles.add(appInfoFile);
+                File additionalLogFile = new File(filesDir, "app_additional_log.txt");
+                CommonFileUtils.writeToFile(additionalLogFile, additionalUserData);
+                otherFiles.add(additionalLogFile);
 
-                log("DoInBackground app_additional_log.txt 2, path: " + appInfoFile.getAbsolutePath());
+                log("DoInBackground app_additional_log.txt 2, path: " + additionalLogFile.getAbsolutePath());
             }
 
             log("DoInBackground 4");
