@@ -1185,28 +1185,28 @@ public class CommonToast {
      * Method which detect the right position of the toast, given the parameter gravity
      *
      * @param gravity   indicate the gravity of the toast (top, bottom, center)
-     * @return  index indicating the index or position of the toast given its gravity
+     * @return  the android.view.Gravity value
      */
     private static int getGravity(int gravity) {
         // The value starts at BOTTOM, so any unknown code anchors the toast to the bottom edge.
-        int index = Gravity.BOTTOM;
+        int androidGravity = Gravity.BOTTOM;
 
         switch (gravity) {
             case ToastGravity.BOTTOM:
-                index = Gravity.BOTTOM;
+                androidGravity = Gravity.BOTTOM;
                 break;
             case ToastGravity.CENTER:
-                index = Gravity.CENTER;
+                androidGravity = Gravity.CENTER;
                 break;
             case ToastGravity.TOP:
-                index = Gravity.TOP;
+                androidGravity = Gravity.TOP;
                 break;
             default:
-                index = Gravity.BOTTOM;
+                androidGravity = Gravity.BOTTOM;
                 break;
         }
 
-        return index;
+        return androidGravity;
     }
 
     /**
