@@ -121,7 +121,7 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
         applyView(screenType);
     }
 
-    private FileManagerModel getFiles(File file) {
+    private FileManagerModel createModel(File file) {
         FileManagerModel fileManagerModel = new FileManagerModel();
 
         fileManagerModel.setFile(file);
@@ -137,7 +137,7 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
     }
 
     private FileManagerModel getRootModel() {
-        return getFiles(getRootFile());
+        return createModel(getRootFile());
     }
 
     private void highlightInput(String searchWord) {
@@ -186,7 +186,7 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
         binding = CommonViewFileManagerViewerBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         // The adapter must exist before initRootList, which loads data into it.
-        setTablesList();
+        setFilesList();
         initRootList();
         setListeners();
     }
@@ -258,7 +258,7 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
         });
     }
 
-    private void setTablesList() {
+    private void setFilesList() {
         fileManagerViewerListAdapter = new FileManagerViewerListAdapter();
 
         binding.recyclerView.addItemDecoration(CommonRecyclerViewUtils.getVerticalDecoration(getContext()));
@@ -281,22 +281,22 @@ public class FileManagerView extends FrameLayout implements FileManagerViewerLis
         }
 
         // Show dialog
-        AlertDialog.Builder db = new AlertDialog.Builder(getContext());
-        db.setMessage(message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setMessage(message);
 
         if (!CommonStringUtils.isEmpty(positiveLabel)) {
-            db.setPositiveButton(positiveLabel, listener);
+            builder.setPositiveButton(positiveLabel, listener);
         }
 
         if (!CommonStringUtils.isEmpty(negativeLabel)) {
-            db.setNegativeButton(negativeLabel, listener);
+            builder.setNegativeButton(negativeLabel, listener);
         }
 
         if (!CommonStringUtils.isEmpty(neutralLabel)) {
-            db.setNeutralButton(neutralLabel, listener);
+            builder.setNeutralButton(neutralLabel, listener);
         }
 
-        db.show();
+        builder.show();
     }
 
     /**
