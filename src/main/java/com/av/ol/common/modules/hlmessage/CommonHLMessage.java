@@ -807,18 +807,18 @@ public final class CommonHLMessage {
                     ViewGroup parent = (ViewGroup) view.getParent();
                     if (parent.getChildCount() > 1) {
 
-                        int idx = -1;
-                        int childC = parent.getChildCount();
-                        for (int i = 0; i < childC; ++i) {
+                        int toolbarIndex = -1;
+                        int childCount = parent.getChildCount();
+                        for (int i = 0; i < childCount; ++i) {
                             if (parent.getChildAt(i) == view) {
-                                idx = i;
+                                toolbarIndex = i;
                                 break;
                             }
                         }
 
                         // Only taken when the toolbar is not the last child.
-                        if (idx < childC - 1) {
-                            for (int i = idx; i < childC; ++i) {
+                        if (toolbarIndex < childCount - 1) {
+                            for (int i = toolbarIndex; i < childCount; ++i) {
                                 if (parent.getChildAt(i + 1) instanceof ViewGroup) {
                                     return (ViewGroup) parent.getChildAt(i + 1);
                                 }

@@ -1472,10 +1472,10 @@ CommonLLMessage {
                 ViewGroup parent = (ViewGroup)view.getParent();
 
                 if(parent.getChildCount() > 1){
-                    int indexParent = 0;
+                    int toolbarIndex = 0;
                     for(int i=0; i<parent.getChildCount(); i++){
                         if(parent.getChildAt(i) == view){
-                            indexParent = i;
+                            toolbarIndex = i;
                             break;
                         }
                     }
@@ -1483,8 +1483,8 @@ CommonLLMessage {
                     // one past the toolbar and returns the first ViewGroup found. Past the last
                     // child, getChildAt returns null, which fails the instanceof test. If nothing
                     // matches, the walk continues upward from the toolbar.
-                    if(indexParent < parent.getChildCount() - 1){
-                        for(int i=indexParent; i<parent.getChildCount(); i++){
+                    if(toolbarIndex < parent.getChildCount() - 1){
+                        for(int i=toolbarIndex; i<parent.getChildCount(); i++){
                             View otherView = parent.getChildAt(i + 1);
                             if(otherView instanceof ViewGroup){
                                 return (ViewGroup)otherView;
