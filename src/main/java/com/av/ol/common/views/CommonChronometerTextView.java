@@ -54,23 +54,23 @@ public class CommonChronometerTextView extends AppCompatTextView
         setCustomFont(context, attrs);
     }
 
-    public void setCustomFont(int resId)
+    public void setCustomFont(int fontId)
     {
-        setCustomFont(getContext(), resId);
+        setCustomFont(getContext(), fontId);
     }
 
-    public void setCustomFont(Context context, int resId)
+    public void setCustomFont(Context context, int fontId)
     {
         // Font failures are only logged; the view keeps its current typeface.
         try
         {
-            Typeface font = CommonFontUtils.getTypeface(context, resId);
+            Typeface font = CommonFontUtils.getTypeface(context, fontId);
             if (font != null)
             {
                 setTypeface(font);
             } else
             {
-                Timber.e("Could not get typeface: %s", resId);
+                Timber.e("Could not get typeface: %s", fontId);
             }
         } catch (Exception e)
         {

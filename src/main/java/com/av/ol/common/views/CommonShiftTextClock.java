@@ -128,8 +128,8 @@ public class CommonShiftTextClock extends AppCompatTextView {
     }
   }
 
-  public void setCustomFont(int resource) {
-    setCustomFont(getContext(), resource);
+  public void setCustomFont(int fontId) {
+    setCustomFont(getContext(), fontId);
   }
 
   /**
@@ -139,13 +139,13 @@ public class CommonShiftTextClock extends AppCompatTextView {
     timeShiftInMs = shiftInMs;
   }
 
-  public void setCustomFont(Context context, int resource) {
+  public void setCustomFont(Context context, int fontId) {
     try {
-      Typeface typeface = CommonFontUtils.getTypeface(context, resource);
+      Typeface typeface = CommonFontUtils.getTypeface(context, fontId);
       if (typeface != null) {
         setTypeface(typeface);
       } else {
-        Timber.e("Could not get typeface: %s", resource);
+        Timber.e("Could not get typeface: %s", fontId);
       }
     } catch (Exception e) {
       Timber.e("Could not get typeface: %s", e.getMessage());
