@@ -113,8 +113,8 @@ public class DbViewerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         super();
         this.colorTitle = ContextCompat.getColor(context, R.color.dialog_title);
         this.colorGreen = ContextCompat.getColor(context, R.color.identity_green);
-        this.fontRegular = CommonFontUtils.getTypeface(context, 42);
-        this.fontBold = CommonFontUtils.getTypeface(context, 35);
+        this.fontRegular = CommonFontUtils.getTypeface(context, CommonFontUtils.FONT_BASIS_REGULAR);
+        this.fontBold = CommonFontUtils.getTypeface(context, CommonFontUtils.FONT_BASIS_BOLD);
     }
 
     /**

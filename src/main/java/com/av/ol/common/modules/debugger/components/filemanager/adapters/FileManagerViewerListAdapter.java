@@ -11,6 +11,7 @@ import com.av.ol.common.databinding.CommonItemFileManagerViewerListBinding;
 import com.av.ol.common.modules.debugger.components.filemanager.comparators.FileManagerListComparator;
 import com.av.ol.common.modules.debugger.components.filemanager.interfaces.FileManagerViewerListItemListener;
 import com.av.ol.common.modules.debugger.components.filemanager.models.FileManagerModel;
+import com.av.ol.common.utils.CommonFontUtils;
 import com.av.ol.common.utils.CommonMemoryUtils;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public class FileManagerViewerListAdapter extends RecyclerView.Adapter<RecyclerV
         public void bind(FileManagerModel model) {
             binding.txtName.setText(model.getName());
             // Files and directories get different font ids.
-            binding.txtName.setCustomFont(model.isFile() ? 42 : 35);
+            binding.txtName.setCustomFont(model.isFile() ? CommonFontUtils.FONT_BASIS_REGULAR : CommonFontUtils.FONT_BASIS_BOLD);
 
             if (model.isFile()) {
                 binding.txtDesc.setVisibility(View.VISIBLE);
