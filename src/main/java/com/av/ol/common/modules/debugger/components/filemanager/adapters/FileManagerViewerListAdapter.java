@@ -44,10 +44,11 @@ public class FileManagerViewerListAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             binding.ltRoot.setOnClickListener(v -> {
-                // -1 means the holder no longer has an adapter position, so the click is ignored.
+                // NO_POSITION means the holder no longer has an adapter position, so the click is
+                // ignored.
                 int position = getAdapterPosition();
 
-                if (position != -1 && listener != null) {
+                if (position != RecyclerView.NO_POSITION && listener != null) {
                     FileManagerModel element = array.get(position);
 
                     // Root-level and nested entries are handled the same way. A directory is
