@@ -1229,7 +1229,7 @@ CommonLLMessage {
     private void animateViewIn() {
         // The translation branch slides the view down from one full height above its place. The
         // else branch uses a view animation and does not fade the children.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             mView.setTranslationY((float) -mView.getHeight());
             ViewCompat.animate(mView)
                     .translationY(0f)
