@@ -51,8 +51,8 @@ public class CommonReceiptLineView extends View{
         path.reset();
 
         int width = getMeasuredWidth();
-        int lWidth = 20;
-        int spaceTimes = (width / lWidth) + 1;
+        int segmentWidth = 20;
+        int spaceTimes = (width / segmentWidth) + 1;
         int startX = 0;
         for (int i = 0; i <= spaceTimes; i++) {
             if (i == 0) {
@@ -60,7 +60,7 @@ public class CommonReceiptLineView extends View{
             } else {
                 path.lineTo(startX, height);
             }
-            startX = startX + 20;
+            startX = startX + segmentWidth;
         }
 
         return path;
