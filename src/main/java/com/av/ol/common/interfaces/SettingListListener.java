@@ -15,7 +15,7 @@ public interface SettingListListener {
         return false;
     }
 
-    void onRowLongClick(ModelSettingsRow settingsRow, boolean changeSwitchStateValue);
+    void onRowLongClick(ModelSettingsRow settingsRow, boolean isPinned);
 
     void performRowEvent(int rowId);
 

@@ -304,9 +304,9 @@ public class SettingListView extends LinearLayout implements SettingsLevelViewLi
     }
 
     @Override
-    public void onRowLongClick(ModelSettingsRow row, boolean isEdit) {
+    public void onRowLongClick(ModelSettingsRow row, boolean isPinned) {
         if (listener != null) {
-            listener.onRowLongClick(row, isEdit);
+            listener.onRowLongClick(row, isPinned);
         }
     }
 
