@@ -198,27 +198,12 @@ object BackupUtils {
      */
     private fun zipFileAtPath(sourceFile: File, zipFile: File): Boolean {
         var result = false
-        val buffer = 2048
         var dest: FileOutputStream? = null
         try {
             dest = FileOutputStream(zipFile)
             val out = ZipOutputStream(BufferedOutputStream(dest))
             if (!sourceFile.isDirectory) {
-                val data = ByteArray(buffer)
-                val fi = FileInputStream(sourceFile)
-                val origin = BufferedInputStream(fi, buffer)
-                try {
-                    val entry = ZipEntry(getLastPathComponent(sourceFile))
-                    entry.time = sourceFile.lastModified() // to keep modification time after unzipping
-                    out.putNextEntry(entry)
-                    var count = origin.read(data, 0, buffer)
-                    while (count != -1) {
-                        out.write(data, 0, count)
-                        count = origin.read(data, 0, buffer)
-                    }
-                } finally {
-                    origin.close()
-                }
+                putFileEntry(out, sourceFile, getLastPathComponent(sourceFile))
             } else if (sourceFile.parent != null) {
                 // Entry names keep the leading slash: parent "/s/.ORDERLORD" has length 13, so
                 // "/s/.ORDERLORD/.CALLER_ID/u/x.txt" is stored as "/.CALLER_ID/u/x.txt".
@@ -236,7 +221,6 @@ object BackupUtils {
     }
 
     private fun zipSubFolder(out: ZipOutputStream, folder: File, zipFile: File, basePathLength: Int) {
-        val buffer = 2048
         val fileList = folder.listFiles()
         // listFiles returns null when the folder cannot be read; nothing is added then.
         if (fileList == null) return
@@ -244,24 +228,27 @@ object BackupUtils {
             if (file.isDirectory) {
                 zipSubFolder(out, file, zipFile, basePathLength)
             } else if (file.name != zipFile.name && file.absolutePath != zipFile.absolutePath) {
-                val data = ByteArray(buffer)
-                val unmodifiedFilePath = file.path
-                val relativePath = unmodifiedFilePath.substring(basePathLength)
-                val fi = FileInputStream(unmodifiedFilePath)
-                val origin = BufferedInputStream(fi, buffer)
-                try {
-                    val entry = ZipEntry(relativePath)
-                    entry.time = file.lastModified() // to keep modification time after unzipping
-                    out.putNextEntry(entry)
-                    var count = origin.read(data, 0, buffer)
-                    while (count != -1) {
-                        out.write(data, 0, count)
-                        count = origin.read(data, 0, buffer)
-                    }
-                } finally {
-                    origin.close()
-                }
+                putFileEntry(out, file, file.path.substring(basePathLength))
             }
+        }
+    }
+
+    /** Writes [file] as one entry named [entryName], keeping its modification time, and closes the file. */
+    private fun putFileEntry(out: ZipOutputStream, file: File, entryName: String) {
+        val buffer = 2048
+        val data = ByteArray(buffer)
+        val origin = BufferedInputStream(FileInputStream(file), buffer)
+        try {
+            val entry = ZipEntry(entryName)
+            entry.time = file.lastModified() // to keep modification time after unzipping
+            out.putNextEntry(entry)
+            var count = origin.read(data, 0, buffer)
+            while (count != -1) {
+                out.write(data, 0, count)
+                count = origin.read(data, 0, buffer)
+            }
+        } finally {
+            origin.close()
         }
     }
 
