@@ -1,12 +1,14 @@
 package com.av.ol.callerid.utils
 
+import com.av.ol.callerid.BuildConfig
+
 object BuildUtils {
 
     /**
      * Matching ignores case, so "General" and "GENERAL" both match.
      */
     fun isBuildType(name: String?): Boolean {
-        return "general".equals(name, true)
+        return BuildConfig.FLAVOR.equals(name, true)
     }
 
     fun isGeneralAmazonBuild(): Boolean {
