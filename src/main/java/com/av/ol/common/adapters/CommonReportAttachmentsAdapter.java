@@ -110,6 +110,10 @@ public class CommonReportAttachmentsAdapter extends RecyclerView.Adapter<Recycle
                     if (hasImage(model)) {
                         data.remove(pos);
                         notifyItemRemoved(pos);
+                        if (!isEmpty(data.get(data.size() - 1))) {
+                            data.add(new ModelReportAttachmentEmpty());
+                            notifyItemInserted(data.size() - 1);
+                        }
                     }
                 }
             });
