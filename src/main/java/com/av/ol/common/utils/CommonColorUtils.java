@@ -39,7 +39,7 @@ public class CommonColorUtils {
 		int alpha = Color.alpha(color);
 
 		if(red == darkRed && green == darkGreen && blue == darkBlue) {
-			return lightenColorAltV2(color, (float) fraction);
+			return darkenColorAltV2(color, (float) fraction);
 		}
 
 		return Color.argb(alpha, darkRed, darkGreen, darkBlue);

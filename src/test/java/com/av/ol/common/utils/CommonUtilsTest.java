@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Spanned;
 
 import androidx.fragment.app.Fragment;
@@ -146,6 +147,12 @@ public class CommonUtilsTest {
     }
 
     /** A missing source is not reported as copied; a file read back keeps its leading blank lines. */
+    /** Black has no channel to scale down, so darkening takes the lightness path and stays black. */
+    @Test
+    public void darkeningBlackKeepsItBlack() {
+        assertEquals(Color.BLACK, CommonColorUtils.darkenColor(Color.BLACK));
+    }
+
     @Test
     public void fileCopyAndRead() {
         File dir = ApplicationProvider.getApplicationContext().getCacheDir();
