@@ -13,14 +13,14 @@ interface PhoneCallDao : GenericDao<PhoneCallMdl> {
     // insert or update are inherited from GenericDao
 
     @Query("SELECT * FROM phone_calls WHERE id == :id")
-    fun loadById(id: Long): PhoneCallMdl
+    fun loadById(id: Long): PhoneCallMdl?
 
     /**
      * Returns a single row. If several rows share the number, SQL does not define which one comes
      * back.
      */
     @Query("SELECT * FROM phone_calls WHERE phone_number == :phoneNumber")
-    fun loadByPhoneNumber(phoneNumber: String): PhoneCallMdl
+    fun loadByPhoneNumber(phoneNumber: String): PhoneCallMdl?
 
     @Query("SELECT * FROM phone_calls")
     fun getAll() : List<PhoneCallMdl>
