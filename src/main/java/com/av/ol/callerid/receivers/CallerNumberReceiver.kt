@@ -174,51 +174,49 @@ class CallerNumberReceiver : BroadcastReceiver(), KoinComponent {
      */
     @Synchronized
     private fun processCallStateChanged(state: Int, incomingNumber: String?) {
-        if (!CommonStringUtils.isEmpty(incomingNumber)) {
-            val now = System.currentTimeMillis()
-            // Events within 500 ms of the previous accepted one are dropped. For example, with a
-            // stored time of 1000, an event at 1400 is ignored and one at 1500 is processed. A
-            // stored 0 means no event yet, so the first one always passes. The time lives in
-            // preferences, so the window holds across receiver instances.
-            if (PreferencesUtil.lastCallStateUpdate > 0 && now - PreferencesUtil.lastCallStateUpdate < 500) {
-                Timber.d("Too much callStateChanged in less than 500 ms")
-                return
-            }
-            // Store the last callback`s time
-            PreferencesUtil.lastCallStateUpdate = now
-            // Save state
-            lastCallState = state
-            // If user is not signed in we skip this!
-            if (!PreferencesUtil.isUserAuthenticated || !PreferencesUtil.isUserSignedIn) {
-                CommonToast.displayShortWarning(CallerIDApplication.application, R.string.toast_not_signed)
-                return
-            }
-            if (state == TelephonyManager.CALL_STATE_IDLE) {
-                // A ring followed by idle with no off-hook in between counts as a missed call.
-                if (ring && !callReceived) {
-                    // The number comes from the companion field set in processIncomingCall,
-                    // because the idle event may arrive on another instance or without the
-                    // original number.
-                    setStatus(CallStatus.MISSED_RECEIVING_CALL, lastCalledNumber)
-                } else {
-                    checkOnline()
-                }
-                ring = false
-                callReceived = false
-            } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
-                callReceived = true
+        val now = System.currentTimeMillis()
+        // Events within 500 ms of the previous accepted one are dropped. For example, with a
+        // stored time of 1000, an event at 1400 is ignored and one at 1500 is processed. A
+        // stored 0 means no event yet, so the first one always passes. The time lives in
+        // preferences, so the window holds across receiver instances.
+        if (PreferencesUtil.lastCallStateUpdate > 0 && now - PreferencesUtil.lastCallStateUpdate < 500) {
+            Timber.d("Too much callStateChanged in less than 500 ms")
+            return
+        }
+        // Store the last callback`s time
+        PreferencesUtil.lastCallStateUpdate = now
+        // Save state
+        lastCallState = state
+        // If user is not signed in we skip this!
+        if (!PreferencesUtil.isUserAuthenticated || !PreferencesUtil.isUserSignedIn) {
+            CommonToast.displayShortWarning(CallerIDApplication.application, R.string.toast_not_signed)
+            return
+        }
+        if (state == TelephonyManager.CALL_STATE_IDLE) {
+            // A ring followed by idle with no off-hook in between counts as a missed call.
+            if (ring && !callReceived) {
+                // The number comes from the companion field set in processIncomingCall,
+                // because the idle event may arrive on another instance or without the
+                // original number.
+                setStatus(CallStatus.MISSED_RECEIVING_CALL, lastCalledNumber)
+            } else {
                 checkOnline()
-            } else if (state == TelephonyManager.CALL_STATE_RINGING) {
-                ring = true
-                // I got phone number
-                if (!CommonStringUtils.isEmpty(incomingNumber)) {
-                    processIncomingCall(incomingNumber!!)
-                } else {
-                    setStatus(CallStatus.RECEIVED_INCOMING_CALL, CallerIDApplication.application.getString(R.string.unknown_number))
-                }
             }
-        } else {
-            Timber.d("Empty number")
+            ring = false
+            callReceived = false
+        } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
+            callReceived = true
+            checkOnline()
+        } else if (state == TelephonyManager.CALL_STATE_RINGING) {
+            ring = true
+            // I got phone number
+            if (!CommonStringUtils.isEmpty(incomingNumber)) {
+                processIncomingCall(incomingNumber!!)
+            } else {
+                // A hidden caller can't be called back, so its idle is not reported as missed.
+                ring = false
+                setStatus(CallStatus.RECEIVED_INCOMING_CALL, CallerIDApplication.application.getString(R.string.unknown_number))
+            }
         }
     }
 

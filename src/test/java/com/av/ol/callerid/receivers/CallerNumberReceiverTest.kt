@@ -53,6 +53,7 @@ class CallerNumberReceiverTest {
         assertEquals(listOf(24, 26, 28), Calls.types(number))
     }
 
+    /** The listener also hears states without a number: the idle after a ring, and a hidden caller, who is not offered a call back. */
     @Test
     fun signedOutAndNumberlessBroadcastsSendNothingUntilTheListenerHearsTheNumber() {
         StandIn.start()
@@ -66,11 +67,26 @@ class CallerNumberReceiverTest {
 
         Calls.signIn(activity)
         Calls.broadcast(TelephonyManager.EXTRA_STATE_RINGING, null)
-        assertEquals(null, PreferencesUtil.lastPhoneNumber)
-        shadowOf(TestApp.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-            .setCallState(TelephonyManager.CALL_STATE_RINGING, number)
+        assertEquals("", PreferencesUtil.lastPhoneNumber)
+        val telephony = shadowOf(TestApp.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+        fun hear(state: Int, heard: String?) {
+            Thread.sleep(600)
+            telephony.setCallState(state, heard)
+            TestApp.idle()
+        }
+        hear(TelephonyManager.CALL_STATE_RINGING, number)
         Calls.waitFor { Calls.status(activity) == Calls.title(R.string.caller_id_mainactivity_number_sent) }
         assertEquals(1, StandIn.log().split("CALL demo@company.example $number").size - 1)
+        hear(TelephonyManager.CALL_STATE_IDLE, "")
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_missed_call), Calls.status(activity))
+        assertEquals(number, Calls.text(activity, R.id.txtSubtitle))
+
+        val unknown = activity.getString(R.string.unknown_number)
+        hear(TelephonyManager.CALL_STATE_RINGING, "")
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_incoming_call), Calls.status(activity))
+        assertEquals(unknown, Calls.text(activity, R.id.txtSubtitle))
+        hear(TelephonyManager.CALL_STATE_IDLE, "")
+        assertEquals(Calls.title(R.string.caller_id_mainactivity_waiting_for_call), Calls.status(activity))
     }
 
     @Test
@@ -202,11 +218,14 @@ object Calls {
         TestApp.idle()
     }
 
-    /** Drops the database and event-bus singletons, which outlive the test's application. */
+    /** Drops the database and event-bus singletons and the receiver's call state, which outlive the test's application. */
     fun reset() {
         val db = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (db.get(null) as AppDatabase?)?.close()
         db.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        mapOf("lastCalledNumber" to "", "callReceived" to false, "ring" to false, "defaultListener" to null).forEach { (name, value) ->
+            CallerNumberReceiver::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+        }
     }
 }
